@@ -1,0 +1,70 @@
+package galmerix.collagemaker.picgrid.edit.photoframe.ads;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import galmerix.collagemaker.picgrid.edit.photoframe.base.util.AppLogger;
+import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.vip.VipManager;
+
+public class AdMobAlbumBannerManager {
+
+    private static AdMobAlbumBannerManager instance = new AdMobAlbumBannerManager();
+
+    public static AdMobAlbumBannerManager getInstance() {
+        return instance;
+    }
+
+    private AdMobAlbumBannerManager() {}
+
+    AdView bannerView;
+
+    public void loadBanner(Context context) {
+        if (VipManager.isVip()) return;
+        boolean enable = AdSwitch.isEnabled("new_album_banner_ad_show");
+        if (!enable) return;
+        if (bannerView != null) return;
+        if (AdClickLimiter.isAdBanned(context)) return;
+
+        AppLogger.log("AD_TEST",  "album banner ad start load");
+        AdView adView = new AdView(context);
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdUnitId(AdConfig.albumBannerUnitId);
+        adView.setAdListener(new AlbumBannerAdListener(this, adView, context));
+        adView.loadAd(new AdRequest.Builder().build());;
+    }
+
+    public void attachBanner(ViewGroup card) {
+        if (card == null) return;
+        if (bannerView == null) {
+            card.setVisibility(View.GONE);
+            return;
+        }
+        if (VipManager.isVip()) {
+            card.setVisibility(View.GONE);
+            return;
+        }
+        boolean enable = AdSwitch.isEnabled("new_album_banner_ad_show");
+        if (!enable) {
+            card.setVisibility(View.GONE);
+            return;
+        }
+
+        card.setVisibility(View.VISIBLE);
+
+        if (card.getChildCount() > 0 && (card.getChildAt(0) instanceof AdView)) {
+            AppLogger.log("AD_TEST",  "album banner ad exist ");
+            return;
+        }
+        if (bannerView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) bannerView.getParent()).removeView(bannerView);
+        }
+        card.removeAllViews();
+        card.addView(bannerView);
+    }
+
+}

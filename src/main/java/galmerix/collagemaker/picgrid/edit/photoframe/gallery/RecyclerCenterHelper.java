@@ -1,0 +1,21 @@
+package galmerix.collagemaker.picgrid.edit.photoframe.gallery;
+
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class RecyclerCenterHelper {
+
+    public static void scrollToCenter(RecyclerView recyclerView, int index, int offset, int delay) {
+        if (recyclerView == null || recyclerView.o()) {
+            return;
+        }
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        if (layoutManager == null) {
+            return;
+        }
+        final RecyclerView.SmoothScroller smoothScroller1 = new CenterSmoothScroller(recyclerView.getContext(), offset);
+        smoothScroller1.c(index);
+
+        ViewCompat.postOnAnimationDelayed(recyclerView, () -> layoutManager.startSmoothScroll(smoothScroller1), delay);
+    }
+}

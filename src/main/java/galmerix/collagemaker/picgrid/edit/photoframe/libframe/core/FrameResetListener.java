@@ -1,0 +1,17 @@
+package galmerix.collagemaker.picgrid.edit.photoframe.libframe.core;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+class FrameResetListener extends AnimatorListenerAdapter {
+        final PhotoFrameView frameView;
+
+        FrameResetListener(PhotoFrameView frameView) {
+            this.frameView = frameView;
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            frameView.animating = false;
+        }
+    }

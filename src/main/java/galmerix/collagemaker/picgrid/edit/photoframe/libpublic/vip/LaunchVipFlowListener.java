@@ -1,0 +1,30 @@
+package galmerix.collagemaker.picgrid.edit.photoframe.libpublic.vip;
+
+class LaunchVipFlowListener implements VipManager.PurchaseListener {
+    final PALaunchVipActivity activity;
+
+    LaunchVipFlowListener(PALaunchVipActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPurchaseStart() {
+        this.activity.runOnUiThread(() -> {
+            LaunchVipFlowListener.this.activity.showContent();
+        });
+    }
+
+    @Override
+    public void onPurchaseSuccess() {
+        this.activity.runOnUiThread(() -> {
+            LaunchVipFlowListener.this.activity.closeActivity();
+        });
+    }
+
+    @Override
+    public void onPurchaseFailed() {
+        this.activity.runOnUiThread(() -> {
+            LaunchVipFlowListener.this.activity.showLoading();
+        });
+    }
+}

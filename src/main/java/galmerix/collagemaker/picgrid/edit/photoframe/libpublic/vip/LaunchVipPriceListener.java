@@ -1,0 +1,22 @@
+package galmerix.collagemaker.picgrid.edit.photoframe.libpublic.vip;
+
+class LaunchVipPriceListener implements VipManager.PriceCallback {
+    final PALaunchVipActivity activity;
+
+    LaunchVipPriceListener(PALaunchVipActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String skuId) {
+        PALaunchVipActivity activity = this.activity;
+        activity.runOnUiThread(() -> PALaunchVipActivity.refreshPrice(activity));
+    }
+
+    @Override
+    public void onFailure() {
+        this.activity.runOnUiThread(() -> {
+            LaunchVipPriceListener.this.activity.oneTimePriceView.setText("Only " + VipManager.getOneTimePrice(LaunchVipPriceListener.this.activity.getApplicationContext()));
+        });
+    }
+}

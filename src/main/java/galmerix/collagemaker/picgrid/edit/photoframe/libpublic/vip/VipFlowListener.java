@@ -1,0 +1,30 @@
+package galmerix.collagemaker.picgrid.edit.photoframe.libpublic.vip;
+
+class VipFlowListener implements VipManager.PurchaseListener {
+    final PAVipActivity activity;
+
+    VipFlowListener(PAVipActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPurchaseStart() {
+        this.activity.runOnUiThread(() -> {
+            VipFlowListener.this.activity.showContent();
+        });
+    }
+
+    @Override
+    public void onPurchaseSuccess() {
+        this.activity.runOnUiThread(() -> {
+            VipFlowListener.this.activity.closeActivity();
+        });
+    }
+
+    @Override
+    public void onPurchaseFailed() {
+        this.activity.runOnUiThread(() -> {
+            VipFlowListener.this.activity.showLoading();
+        });
+    }
+}

@@ -1,0 +1,22 @@
+package galmerix.collagemaker.picgrid.edit.photoframe.libpublic.vip;
+
+class VipPriceListener implements VipManager.PriceCallback {
+    final PAVipActivity activity;
+
+    VipPriceListener(PAVipActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String skuId) {
+        PAVipActivity activity = this.activity;
+        activity.runOnUiThread(() -> activity.bindPriceText());
+    }
+
+    @Override
+    public void onFailure() {
+        this.activity.runOnUiThread(() -> {
+            VipPriceListener.this.activity.oneTimePriceView.setText("Only " + VipManager.getOneTimePrice(VipPriceListener.this.activity.getApplicationContext()));
+        });
+    }
+}
