@@ -21,8 +21,8 @@ import androidx.annotation.NonNull;
 import b.f.a.b_2;
 
 import galmerix.collagemaker.picgrid.edit.photoframe.base.util.AdPrefs;
-import galmerix.collagemaker.picgrid.edit.photoframe.base.util.DimensionUtil;
-import galmerix.collagemaker.picgrid.edit.photoframe.base.util.FeedbackLauncher;
+import galmerix.collagemaker.picgrid.edit.photoframe.common.util.DimensionUtil;
+import galmerix.collagemaker.picgrid.edit.photoframe.common.util.FeedbackLauncher;
 import galmerix.collagemaker.picgrid.edit.photoframe.libcommon.R;
 
 public class RateDialog extends Dialog implements View.OnClickListener {

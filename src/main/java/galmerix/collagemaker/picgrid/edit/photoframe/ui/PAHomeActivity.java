@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import galmerix.collagemaker.picgrid.edit.photoframe.R;
 import galmerix.collagemaker.picgrid.edit.photoframe.ads.AdClickLimiter;
 import galmerix.collagemaker.picgrid.edit.photoframe.ads.BannerAdRouter;
-import galmerix.collagemaker.picgrid.edit.photoframe.common.util.AdPrefs;
+import galmerix.collagemaker.picgrid.edit.photoframe.base.util.AdPrefs;
 import galmerix.collagemaker.picgrid.edit.photoframe.common.util.DimensionUtil;
 import galmerix.collagemaker.picgrid.edit.photoframe.helper.PermissionHelper;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.ui.activity.BaseActivity;

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import java.util.LinkedList;
 
-import galmerix.collagemaker.picgrid.edit.photoframe.b.i.AssetBitmapLoader;
+import galmerix.collagemaker.picgrid.edit.photoframe.common.util.AssetBitmapLoader;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.imageview.PAImageView;
 
 /**

@@ -3,7 +3,7 @@ package galmerix.collagemaker.picgrid.edit.photoframe.libpublic.res;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import galmerix.collagemaker.picgrid.edit.photoframe.base.util.AssetBitmapLoader;
+import galmerix.collagemaker.picgrid.edit.photoframe.common.util.AssetBitmapLoader;
 
 /**
  * Preset backed by one asset bitmap. This class caches nothing, so each loadBitmap call loads it

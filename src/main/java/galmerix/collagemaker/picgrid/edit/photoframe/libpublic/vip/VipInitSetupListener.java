@@ -8,7 +8,7 @@ import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 
 import galmerix.collagemaker.picgrid.edit.photoframe.base.util.AppLogger;
-import galmerix.collagemaker.picgrid.edit.photoframe.base.util.ThreadHelper;
+import galmerix.collagemaker.picgrid.edit.photoframe.common.util.ThreadHelper;
 
 final class VipInitSetupListener implements BillingClientStateListener {
     final Context context;

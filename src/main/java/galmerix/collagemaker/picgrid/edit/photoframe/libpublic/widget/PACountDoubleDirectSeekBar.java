@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import galmerix.collagemaker.picgrid.edit.photoframe.base.util.DimensionUtil;
+import galmerix.collagemaker.picgrid.edit.photoframe.common.util.DimensionUtil;
 import galmerix.collagemaker.picgrid.edit.photoframe.libcommon.R;
 
 public class PACountDoubleDirectSeekBar extends FrameLayout {

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import galmerix.collagemaker.picgrid.edit.photoframe.base.util.DimensionUtil;
+import galmerix.collagemaker.picgrid.edit.photoframe.common.util.DimensionUtil;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.res.CropRatioItem;
 
 /**
