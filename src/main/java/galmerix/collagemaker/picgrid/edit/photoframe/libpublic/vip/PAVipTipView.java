@@ -61,13 +61,13 @@ public class PAVipTipView extends FrameLayout {
         unlockDescribeView = findViewById(R.id.txt_unlock_describe);
         findViewById(R.id.ly_free_try).setOnClickListener(v -> {
             if (activity != null) {
-                FirebaseAnalytics.getInstance(activity.getApplicationContext()).a("aviptip_click_try", null);
+                FirebaseAnalytics.getInstance(activity.getApplicationContext()).logEvent("aviptip_click_try", null);
                 VipManager.openVipPage(activity, "afunc");
             }
         });
         findViewById(R.id.ly_free_ad).setOnClickListener(v -> {
             if (activity != null) {
-                FirebaseAnalytics.getInstance(activity.getApplicationContext()).a("aviptip_click_ad", null);
+                FirebaseAnalytics.getInstance(activity.getApplicationContext()).logEvent("aviptip_click_ad", null);
                 showAdLoadingDialog();
             }
         });
@@ -125,7 +125,7 @@ public class PAVipTipView extends FrameLayout {
             unlockDescribeView.setText(describe);
         }
         if (activity != null) {
-            FirebaseAnalytics.getInstance(activity.getApplicationContext()).a("aviptip_show", null);
+            FirebaseAnalytics.getInstance(activity.getApplicationContext()).logEvent("aviptip_show", null);
         }
     }
 

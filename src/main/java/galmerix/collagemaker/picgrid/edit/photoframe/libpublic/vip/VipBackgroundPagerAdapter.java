@@ -1,5 +1,6 @@
 package galmerix.collagemaker.picgrid.edit.photoframe.libpublic.vip;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 class VipBackgroundPagerAdapter extends PagerAdapter {
-    final PALaunchVipActivity activity;
+    final Activity activity;
     final int[] imageResIds;
 
-    VipBackgroundPagerAdapter(PALaunchVipActivity activity, int[] imageResIds) {
+    VipBackgroundPagerAdapter(Activity activity, int[] imageResIds) {
         this.activity = activity;
         this.imageResIds = imageResIds;
     }

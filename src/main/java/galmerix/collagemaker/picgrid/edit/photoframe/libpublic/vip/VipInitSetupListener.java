@@ -31,7 +31,7 @@ final class VipInitSetupListener implements BillingClientStateListener {
         Context context = this.context;
         ThreadHelper.runAsync(() -> {
             try {
-                VipManager.queryVipPurchases(context);
+                VipManager.refreshPurchases(context);
             } catch (Exception e) {
                 e.printStackTrace();
             }

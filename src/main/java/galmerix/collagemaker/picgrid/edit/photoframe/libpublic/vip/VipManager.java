@@ -146,7 +146,7 @@ public class VipManager {
         VipManager.billingClient = builder.build();
     }
 
-    private static String describeBillingResult(BillingResult result) {
+    static String describeBillingResult(BillingResult result) {
         if (result == null) {
             return "Result_Null";
         }
@@ -195,7 +195,7 @@ public class VipManager {
         return billingResult;
     }
 
-    private static void saveVipState(Context context, boolean isVip) {
+    static void saveVipState(Context context, boolean isVip) {
         AdPrefs.putBoolean(context, "vip", "is_vip", isVip);
     }
 
@@ -339,11 +339,13 @@ public class VipManager {
     }
 
     public interface PurchaseListener {
-        void onPurchaseStart();
+        default void onPurchaseStart() {
+        }
 
         void onPurchaseSuccess();
 
-        void onPurchaseFailed();
+        default void onPurchaseFailed() {
+        }
     }
 
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.b_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-final class VipPurchaseConfirmListener implements b_2 {
+final class VipPurchaseConfirmListener implements AcknowledgePurchaseResponseListener {
     final Context context;
 
     VipPurchaseConfirmListener(Context context) {
@@ -16,8 +16,8 @@ final class VipPurchaseConfirmListener implements b_2 {
     }
 
     @Override
-    public void a(@NonNull BillingResult billingResult) {
-        FirebaseAnalytics.getInstance(this.context).a("abuy_confm" + VipManager.describeBillingResult(billingResult), null);
-        FirebaseAnalytics.getInstance(this.context).a(VipManager.source + "_confm" + VipManager.describeBillingResult(billingResult), null);
+    public void onAcknowledgePurchaseResponse(@NonNull BillingResult billingResult) {
+        FirebaseAnalytics.getInstance(this.context).logEvent("abuy_confm" + VipManager.describeBillingResult(billingResult), null);
+        FirebaseAnalytics.getInstance(this.context).logEvent(VipManager.source + "_confm" + VipManager.describeBillingResult(billingResult), null);
     }
 }

@@ -42,8 +42,8 @@ final class VipPurchaseFlowListener implements BillingClientStateListener {
     public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
         AppLogger.log("PAVipManager", "Perform purchase>>>BillingSetupFinished response code >>>" + VipManager.describeBillingResult(billingResult));
         if (billingResult.getResponseCode() != 0) {
-            FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).a("abuy_erconnect", null);
-            FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).a(VipManager.source + "_erconnect", null);
+            FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent("abuy_erconnect", null);
+            FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent(VipManager.source + "_erconnect", null);
             VipManager.mainHandler.post(() -> {
                 Toast.makeText(this.activity, R.string.vip_connect_google_error, 0).show();
             });
@@ -62,8 +62,8 @@ final class VipPurchaseFlowListener implements BillingClientStateListener {
             }
             AppLogger.log("PAVipManager", "Perform purchase>>>Query sku response code >>>" + VipManager.describeBillingResult(result));
             if (result.getResponseCode() != 0) {
-                FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).a("abuy_erconnect", null);
-                FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).a(VipManager.source + "erconnect", null);
+                FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent("abuy_erconnect", null);
+                FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent(VipManager.source + "erconnect", null);
                 VipManager.mainHandler.post(() -> {
                     Toast.makeText(this.activity, R.string.vip_connect_google_error, 0).show();
                 });
@@ -75,7 +75,7 @@ final class VipPurchaseFlowListener implements BillingClientStateListener {
                 while (true) {
                     if (it.hasNext()) {
                         SkuDetails detail = (SkuDetails) it.next();
-                        if (this.skuId.equals(detail.c())) {
+                        if (this.skuId.equals(detail.getSku())) {
                             skuDetails = detail;
                             break;
                         }
@@ -85,24 +85,24 @@ final class VipPurchaseFlowListener implements BillingClientStateListener {
                 }
                 if (skuDetails == null) {
                     AppLogger.log("PAVipManager", "Perform purchase>>>Query sku is null");
-                    FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).a("abuy_erconnect", null);
-                    FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).a(VipManager.source + "_erconnect", null);
+                    FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent("abuy_erconnect", null);
+                    FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent(VipManager.source + "_erconnect", null);
                     VipManager.mainHandler.post(() -> {
                         Toast.makeText(this.activity, R.string.vip_connect_google_error, 0).show();
                     });
                     return;
                 }
-                AppLogger.log("PAVipManager", "Perform purchase>>>Query sku success>>>Sku id is " + skuDetails.c());
+                AppLogger.log("PAVipManager", "Perform purchase>>>Query sku success>>>Sku id is " + skuDetails.getSku());
                 VipManager.purchaseListener = this.callback;
                 AppLogger.log("PAVipManager", "Perform purchase>>>Start launch billing flow");
-                FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).a("abuy_lachflow", null);
-                FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).a(VipManager.source + "_lachflow", null);
+                FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent("abuy_lachflow", null);
+                FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent(VipManager.source + "_lachflow", null);
                 AppLogger.log("PAVipManager", "Perform purchase>>>Launch billing flow response code>>>" + VipManager.describeBillingResult(VipManager.billingClient.launchBillingFlow(this.activity, BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build())));
                 return;
             }
             AppLogger.log("PAVipManager", "Perform purchase>>>Query sku is null");
-            FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).a("abuy_erconnect", null);
-            FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).a(VipManager.source + "erconnect", null);
+            FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent("abuy_erconnect", null);
+            FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent(VipManager.source + "erconnect", null);
             VipManager.mainHandler.post(() -> {
                 Toast.makeText(this.activity, R.string.vip_connect_google_error, 0).show();
             });

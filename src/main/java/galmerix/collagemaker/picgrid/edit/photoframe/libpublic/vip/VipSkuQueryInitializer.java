@@ -45,9 +45,9 @@ final class VipSkuQueryInitializer implements BillingClientStateListener {
             }
             if (skuDetailsList != null && skuDetailsList.size() != 0) {
                 for (SkuDetails skuDetails : skuDetailsList) {
-                    if ("one_time_20200216".equals(skuDetails.c())) {
-                        VipManager.saveOneTimePrice(this.context, skuDetails.b());
-                        AppLogger.log("PAVipManager", "Init vip>>>Query onetime sku success>>>Sku id is " + skuDetails.c());
+                    if ("one_time_20200216".equals(skuDetails.getSku())) {
+                        VipManager.saveOneTimePrice(this.context, skuDetails.getPrice());
+                        AppLogger.log("PAVipManager", "Init vip>>>Query onetime sku success>>>Sku id is " + skuDetails.getSku());
                         if (this.callback != null) {
                             this.callback.onFailure();
                         }
@@ -68,9 +68,9 @@ final class VipSkuQueryInitializer implements BillingClientStateListener {
             }
             if (skuDetailsList != null && skuDetailsList.size() != 0) {
                 for (SkuDetails skuDetails : skuDetailsList) {
-                    if (this.skuId.equals(skuDetails.c())) {
-                        VipManager.saveSubPrice(this.context, this.skuId, skuDetails.b());
-                        AppLogger.log("PAVipManager", "Init vip>>>Query sub sku success>>>Sku id is " + skuDetails.c());
+                    if (this.skuId.equals(skuDetails.getSku())) {
+                        VipManager.saveVipPrice(this.context, this.skuId, skuDetails.getPrice());
+                        AppLogger.log("PAVipManager", "Init vip>>>Query sub sku success>>>Sku id is " + skuDetails.getSku());
                         if (this.callback != null) {
                             this.callback.onSuccess(this.skuId);
                         }

@@ -1,0 +1,7 @@
+// Stand-in for Play Billing (not served by the registries here).
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}
