@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b.f.a.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import galmerix.collagemaker.picgrid.edit.photoframe.base.util.AdPrefs;
 import galmerix.collagemaker.picgrid.edit.photoframe.common.util.DimensionUtil;
@@ -138,7 +138,7 @@ public class RateDialog extends Dialog implements View.OnClickListener {
         // The intent goes out before the activity checks, so it is sent even when dismiss is
         // skipped.
         Intent intent = new Intent("android.close.rate.dialog");
-        b_2.a(this.getContext()).a(intent);
+        LocalBroadcastManager.getInstance(this.getContext()).sendBroadcast(intent);
         Context ctx = this.context;
         // Dismiss is skipped while the activity is finishing or destroyed. isDestroyed exists only
         // from API 17.
