@@ -47,6 +47,7 @@ public class AssetBitmapLoader {
                 return null;
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = 1;
             int longest = Math.max(bounds.outWidth, bounds.outHeight);
             while (longest / (options.inSampleSize * 2) >= maxEdge) {
                 options.inSampleSize *= 2;
