@@ -488,7 +488,7 @@ public class PAPipView extends FrameLayout {
         final PipItem.PipLayoutInfo info = res.getLayoutInfo(getContext());
         // Resources load on the calling thread, and only the view changes are posted to the UI
         // thread.
-        final Bitmap bitmap = res.loadFrameBitmap(getContext());
+        final Bitmap bitmap = res.loadBitmap(getContext());
 
         ThreadHelper.runOnUiThread(() -> {
             // The overlay bitmap is kept both for display and for drawing the frame in the export.

@@ -3,7 +3,7 @@ package galmerix.collagemaker.picgrid.edit.photoframe.libpublic.res.presets;
 import java.util.ArrayList;
 import java.util.List;
 
-import galmerix.collagemaker.picgrid.edit.photoframe.common.resource.FrameGroup;
+import galmerix.collagemaker.picgrid.edit.photoframe.base.model.FrameGroup;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.res.PipItem;
 
 public class PipAssets {
@@ -28,9 +28,9 @@ public class PipAssets {
         String prefix = pathSb.toString();
 
         PipItem pipItem = new PipItem();
-        pipItem.setImagePath(prefix + "img.png");
+        pipItem.setBitmapPath(prefix + "img.png");
         pipItem.setConfigPath(prefix + "config.json");
-        pipItem.setIconPath(prefix + "icon.png");
+        pipItem.setNormalIconPath(prefix + "icon.png");
         pipItem.setPremium(isPremium);
         pipItem.setGroup(group);
 
