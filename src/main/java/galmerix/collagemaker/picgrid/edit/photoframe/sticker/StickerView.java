@@ -12,6 +12,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+import galmerix.collagemaker.picgrid.edit.photoframe.common.util.MultiTouchTracker;
+
 /**
  * A layer of bitmaps that one finger moves and two fingers move, scale and rotate. A touch that
  * hits no sticker passes on to the views below.
@@ -21,11 +23,8 @@ public class StickerView extends View {
     private final List<StickerItem> stickers = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
 
+    private final MultiTouchTracker touch = new MultiTouchTracker();
     private StickerItem touched;
-    private float lastX;
-    private float lastY;
-    private float lastSpan;
-    private float lastAngle;
 
     public StickerView(Context context) {
         this(context, null);
@@ -85,60 +84,26 @@ public class StickerView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean pinch = event.getPointerCount() > 1;
-        float x = pinch ? (event.getX(0) + event.getX(1)) / 2 : event.getX();
-        float y = pinch ? (event.getY(0) + event.getY(1)) / 2 : event.getY();
+        touch.update(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 touched = null;
                 // The topmost sticker under the finger is the one that moves.
                 for (int i = stickers.size() - 1; i >= 0 && touched == null; i--) {
-                    if (stickers.get(i).contains(x, y)) {
+                    if (stickers.get(i).contains(touch.x, touch.y)) {
                         touched = stickers.get(i);
                     }
                 }
-                if (touched == null) {
-                    return false;
-                }
-                break;
-            case MotionEvent.ACTION_POINTER_DOWN:
-                lastSpan = span(event);
-                lastAngle = angle(event);
-                break;
+                return touched != null;
             case MotionEvent.ACTION_MOVE:
                 Matrix matrix = touched.getModel().getLocation().getTransformMatrix();
-                if (pinch && lastSpan > 0) {
-                    float span = span(event);
-                    float angle = angle(event);
-                    matrix.postScale(span / lastSpan, span / lastSpan, lastX, lastY);
-                    matrix.postRotate(angle - lastAngle, lastX, lastY);
-                    lastSpan = span;
-                    lastAngle = angle;
-                }
-                matrix.postTranslate(x - lastX, y - lastY);
+                // The point under the fingers follows them; the scale and turn keep it there.
+                matrix.postTranslate(touch.dx, touch.dy);
+                matrix.postScale(touch.scale, touch.scale, touch.x, touch.y);
+                matrix.postRotate(touch.rotation, touch.x, touch.y);
                 invalidate();
                 break;
-            case MotionEvent.ACTION_POINTER_UP:
-                int stay = event.getActionIndex() == 0 ? 1 : 0;
-                x = event.getX(stay);
-                y = event.getY(stay);
-                lastSpan = 0;
-                break;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                touched = null;
-                break;
         }
-        lastX = x;
-        lastY = y;
         return true;
-    }
-
-    private static float span(MotionEvent event) {
-        return (float) Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
-    }
-
-    private static float angle(MotionEvent event) {
-        return (float) Math.toDegrees(Math.atan2(event.getY(1) - event.getY(0), event.getX(1) - event.getX(0)));
     }
 }

@@ -20,9 +20,7 @@ public abstract class PAAbsFreestyleActivity extends PABaseEditActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.abc_activity_freestyle);
-        freestyleView = findViewById(R.id.freestyle_view);
-        initWorkArea(freestyleView);
+        freestyleView = initWorkArea(R.layout.abc_activity_freestyle, R.id.freestyle_view);
         loadSelectedPhotos();
     }
 

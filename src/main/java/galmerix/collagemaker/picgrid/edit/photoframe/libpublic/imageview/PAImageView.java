@@ -11,6 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import galmerix.collagemaker.picgrid.edit.photoframe.common.util.MultiTouchTracker;
+
 /**
  * Shows one bitmap placed by its scale type, which one finger pans and two fingers pan and pinch
  * zoom between the rest size and four times it. A tap goes to the gesture listener.
@@ -31,11 +33,9 @@ public class PAImageView extends View {
     private float restScale = 1f;
     private SimpleGestureListener gestureListener;
 
+    private final MultiTouchTracker touch = new MultiTouchTracker();
     private float downX;
     private float downY;
-    private float lastX;
-    private float lastY;
-    private float lastSpan;
     private boolean tapping;
 
     public PAImageView(Context context) {
@@ -151,40 +151,24 @@ public class PAImageView extends View {
         if (src == null) {
             return false;
         }
-        // With two fingers down, the point that pans is their midpoint.
-        boolean pinch = event.getPointerCount() > 1;
-        float x = pinch ? (event.getX(0) + event.getX(1)) / 2 : event.getX();
-        float y = pinch ? (event.getY(0) + event.getY(1)) / 2 : event.getY();
+        touch.update(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                downX = x;
-                downY = y;
+                downX = touch.x;
+                downY = touch.y;
                 tapping = true;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 tapping = false;
-                lastSpan = span(event);
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (pinch) {
-                    float span = span(event);
-                    if (lastSpan > 0) {
-                        zoomBy(span / lastSpan, x, y);
-                    }
-                    lastSpan = span;
-                }
-                matrix.postTranslate(x - lastX, y - lastY);
-                if (Math.hypot(x - downX, y - downY) > touchSlop) {
+                // The point under the fingers follows them, and the zoom keeps it there.
+                matrix.postTranslate(touch.dx, touch.dy);
+                zoomBy(touch.scale, touch.x, touch.y);
+                if (Math.hypot(touch.x - downX, touch.y - downY) > touchSlop) {
                     tapping = false;
                 }
                 invalidate();
-                break;
-            case MotionEvent.ACTION_POINTER_UP:
-                // The finger that stays down goes on panning from where it is.
-                int stay = event.getActionIndex() == 0 ? 1 : 0;
-                x = event.getX(stay);
-                y = event.getY(stay);
-                lastSpan = 0;
                 break;
             case MotionEvent.ACTION_UP:
                 if (tapping && gestureListener != null) {
@@ -192,13 +176,7 @@ public class PAImageView extends View {
                 }
                 break;
         }
-        lastX = x;
-        lastY = y;
         return true;
-    }
-
-    private static float span(MotionEvent event) {
-        return (float) Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
     }
 
     /** How the bitmap rests in the view. */

@@ -21,9 +21,7 @@ public abstract class PAAbsSquareActivity extends PABaseEditActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.abc_activity_square);
-        squareView = findViewById(R.id.view_square);
-        initWorkArea(squareView);
+        squareView = initWorkArea(R.layout.abc_activity_square, R.id.view_square);
         loadPhotos(Collections.singletonList(getIntent().getData()));
     }
 

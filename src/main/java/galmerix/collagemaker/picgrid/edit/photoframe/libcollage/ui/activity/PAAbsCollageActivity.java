@@ -42,9 +42,7 @@ public abstract class PAAbsCollageActivity extends PABaseEditActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.abc_activity_collage);
-        collageView = findViewById(R.id.collage_view);
-        initWorkArea(collageView);
+        collageView = initWorkArea(R.layout.abc_activity_collage, R.id.collage_view);
         loadSelectedPhotos();
     }
 

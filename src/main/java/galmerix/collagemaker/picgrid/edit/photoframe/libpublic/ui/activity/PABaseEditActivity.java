@@ -76,14 +76,17 @@ public abstract class PABaseEditActivity extends BaseActivity {
     }
 
     /**
-     * Makes the work area a square as wide as the screen, and wires the back button to the back
-     * dialog and the save button to saving the work area.
+     * Shows the editor's layout and returns its work area, made a square as wide as the screen. The
+     * back button opens the back dialog and the save button saves the work area.
      */
-    protected void initWorkArea(View workArea) {
+    protected <T extends View> T initWorkArea(int layoutId, int workAreaId) {
+        setContentView(layoutId);
+        T workArea = findViewById(workAreaId);
         workArea.getLayoutParams().width = DimensionUtil.getScreenWidth(this);
         workArea.getLayoutParams().height = DimensionUtil.getScreenWidth(this);
         findViewById(R.id.btn_back).setOnClickListener(v -> onBackPressed());
         findViewById(R.id.btn_save).setOnClickListener(v -> saveView(workArea));
+        return workArea;
     }
 
     /**
