@@ -126,10 +126,13 @@ public class PAImageView extends View {
         invalidate();
     }
 
-    /** Zooms by factor about (px, py), kept within MIN_SCALE and MAX_SCALE. */
+    /**
+     * Zooms by factor about (px, py), no further than MIN_SCALE and MAX_SCALE; a zoom that already
+     * stands beyond them (set by code) is kept, and can only come back towards them.
+     */
     private void zoomBy(float factor, float px, float py) {
         float scale = location.getScale();
-        float target = Math.max(MIN_SCALE, Math.min(MAX_SCALE, scale * factor));
+        float target = Math.max(Math.min(MIN_SCALE, scale), Math.min(Math.max(MAX_SCALE, scale), scale * factor));
         matrix.postScale(target / scale, target / scale, px, py);
     }
 
@@ -203,11 +206,11 @@ public class PAImageView extends View {
             return matrix;
         }
 
-        /** The zoom against the rest size: 1 at rest, 2 at twice its size. */
+        /** The zoom against the rest size: 1 at rest, 2 at twice its size, whether mirrored or not. */
         public float getScale() {
             float[] values = new float[9];
             matrix.getValues(values);
-            return values[Matrix.MSCALE_X] / restScale;
+            return (float) Math.hypot(values[Matrix.MSCALE_X], values[Matrix.MSKEW_Y]) / restScale;
         }
 
         public float getMinScale() {

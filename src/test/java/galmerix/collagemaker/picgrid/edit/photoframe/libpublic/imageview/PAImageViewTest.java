@@ -4,10 +4,12 @@ import static galmerix.collagemaker.picgrid.edit.photoframe.libpublic.ui.activit
 import static galmerix.collagemaker.picgrid.edit.photoframe.libpublic.ui.activity.EditorTestSupport.touch;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.os.Looper;
 import android.view.MotionEvent;
 
@@ -42,6 +44,15 @@ public class PAImageViewTest {
         assertEquals(2f, location.getScale(), 0.001f);
         pinch(view, new float[]{0, 100, 200, 100}, new float[]{95, 100, 105, 100});
         assertEquals(location.getMinScale(), location.getScale(), 0.001f);
+
+        // A zoom that code sets below the limit, mirrored, stays so while the image is panned.
+        view.animateZoom(-0.5f, 0.5f, 100, 100, 100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        pinch(view, new float[]{90, 100, 110, 100}, new float[]{80, 90, 100, 90});
+        assertEquals(0.5f, location.getScale(), 0.001f);
+        float[] values = new float[9];
+        location.getMatrix().getValues(values);
+        assertTrue(values[Matrix.MSCALE_X] < 0);
     }
 
     @Test
