@@ -31,6 +31,10 @@ public class PresetItem {
         this.premium = premium;
     }
 
+    public boolean isPremium() {
+        return premium;
+    }
+
     public boolean isAvailable(Context context) {
         return false;
     }

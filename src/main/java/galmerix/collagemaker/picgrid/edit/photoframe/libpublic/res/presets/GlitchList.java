@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.co.cyberagent.android.gpuimage.render.b_2;
+import galmerix.collagemaker.picgrid.edit.photoframe.common.util.AssetBitmapLoader;
 import galmerix.collagemaker.picgrid.edit.photoframe.base.model.FrameGroup;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.res.DecorRes;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.res.DecorRes.GlitchEffectBuilder;
@@ -30,7 +30,7 @@ public class GlitchList {
      */
     private void loadEffects(Context context) {
         groupIcon =
-                b_2.a(
+                AssetBitmapLoader.load(
                         context,
                         "file:///android_asset/glitch/group_icon.png");
         effects = new ArrayList<>();
