@@ -6,9 +6,6 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import galmerix.collagemaker.picgrid.edit.photoframe.b.b.a.ImageLoadCallback;
-import galmerix.collagemaker.picgrid.edit.photoframe.b.b.b.ImageInfo;
-
 /**
  * Copies the results of an image load into the view's fields, or passes a load failure on to the
  * view's failure listener.
