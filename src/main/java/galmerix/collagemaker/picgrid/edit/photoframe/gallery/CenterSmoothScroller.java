@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
     }
 
     @Override
-    protected int e(int viewStart) {
+    protected int calculateTimeForScrolling(int viewStart) {
         return snapOffset;
     }
 }

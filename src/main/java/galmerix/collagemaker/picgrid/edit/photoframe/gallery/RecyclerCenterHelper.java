@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class RecyclerCenterHelper {
 
     public static void scrollToCenter(RecyclerView recyclerView, int index, int offset, int delay) {
-        if (recyclerView == null || recyclerView.o()) {
+        if (recyclerView == null || recyclerView.isLayoutSuppressed()) {
             return;
         }
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -14,7 +14,7 @@ public class RecyclerCenterHelper {
             return;
         }
         final RecyclerView.SmoothScroller smoothScroller1 = new CenterSmoothScroller(recyclerView.getContext(), offset);
-        smoothScroller1.c(index);
+        smoothScroller1.setTargetPosition(index);
 
         ViewCompat.postOnAnimationDelayed(recyclerView, () -> layoutManager.startSmoothScroll(smoothScroller1), delay);
     }
