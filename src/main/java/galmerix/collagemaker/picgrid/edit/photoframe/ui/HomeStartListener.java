@@ -28,6 +28,6 @@ public final class HomeStartListener implements PermissionHelper.PermissionCallb
 
     @Override
     public void onPermissionDenied(int requestCode) {
-        PermissionUtil.notifyDenied(this, requestCode);
+        PermissionUtil.notifyDenied(homeActivity, requestCode);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import galmerix.collagemaker.picgrid.edit.photoframe.common.ads.InterstitialAds;
+import galmerix.collagemaker.picgrid.edit.photoframe.ads.InterstitialAdRouter;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpicker.media.PAMedia;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpicker.media.PAMediaImage;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpicker.ui.activity.PAAbsMultiImagePickerActivity;
@@ -45,7 +45,7 @@ public class PACollagePhotoPickerActivity extends PAAbsMultiImagePickerActivity 
         intent.putParcelableArrayListExtra("key_selected_media_items", sources);
         startActivity(intent);
         // The interstitial is requested right after the editor is started.
-        InterstitialAds.show();
+        InterstitialAdRouter.showInterstitial(this);
     }
 
     @Override
@@ -68,6 +68,6 @@ public class PACollagePhotoPickerActivity extends PAAbsMultiImagePickerActivity 
         super.onStart();
         // Preloading on every start gives show() a chance to have an ad ready by the time photos
         // are picked.
-        InterstitialAds.preload(this);
+        InterstitialAdRouter.loadInterstitial(this);
     }
 }

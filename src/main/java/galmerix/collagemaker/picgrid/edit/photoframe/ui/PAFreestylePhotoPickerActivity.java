@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import galmerix.collagemaker.picgrid.edit.photoframe.common.ads.InterstitialAds;
+import galmerix.collagemaker.picgrid.edit.photoframe.ads.InterstitialAdRouter;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpicker.media.PAMedia;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpicker.media.PAMediaImage;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpicker.ui.activity.PAAbsMultiImagePickerActivity;
@@ -44,7 +44,7 @@ public class PAFreestylePhotoPickerActivity extends PAAbsMultiImagePickerActivit
         intent.putParcelableArrayListExtra("key_selected_media_items", sources);
         startActivity(intent);
         // The interstitial is requested right after the editor is started.
-        InterstitialAds.show();
+        InterstitialAdRouter.showInterstitial(this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class PAFreestylePhotoPickerActivity extends PAAbsMultiImagePickerActivit
     protected void onStart() {
         super.onStart();
         // Preloads on each start so an ad can be ready when selection finishes.
-        InterstitialAds.preload(this);
+        InterstitialAdRouter.loadInterstitial(this);
     }
 
 }

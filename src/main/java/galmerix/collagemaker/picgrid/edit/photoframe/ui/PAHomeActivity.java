@@ -154,8 +154,10 @@ public class PAHomeActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onResume() {
         super.onResume();
+        // The banner that initSdk loaded goes into its container once it is there.
+        BannerAdRouter.showBannerAd(adContainer);
         // Checked on every resume, so a purchase or ad block made on another screen hides the
-        // views when the user returns. Nothing here makes them visible again.
+        // views when the user returns. Nothing here makes the VIP button visible again.
         if (VipManager.isVip()) {
             vipButton.setVisibility(View.GONE);
             adContainer.setVisibility(View.GONE);
