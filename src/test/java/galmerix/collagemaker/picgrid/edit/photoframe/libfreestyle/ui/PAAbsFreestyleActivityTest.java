@@ -11,7 +11,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -30,7 +28,6 @@ import galmerix.collagemaker.picgrid.edit.photoframe.R;
 import galmerix.collagemaker.picgrid.edit.photoframe.sticker.StickerView;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PAAbsFreestyleActivityTest {
 
     public static class FreestyleActivity extends PAAbsFreestyleActivity {

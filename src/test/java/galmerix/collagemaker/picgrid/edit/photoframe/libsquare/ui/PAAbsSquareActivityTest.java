@@ -6,7 +6,6 @@ import static galmerix.collagemaker.picgrid.edit.photoframe.libpublic.ui.activit
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -25,7 +23,6 @@ import galmerix.collagemaker.picgrid.edit.photoframe.R;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.imageview.PAImageView;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PAAbsSquareActivityTest {
 
     public static class SquareActivity extends PAAbsSquareActivity {

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -19,13 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import galmerix.collagemaker.picgrid.edit.photoframe.R;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.imageview.PAImageView;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PAAbsCollageActivityTest {
 
     public static class CollageActivity extends PAAbsCollageActivity {

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Environment;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,7 +30,6 @@ import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.imageview.PAImage
 import galmerix.collagemaker.picgrid.edit.photoframe.libsquare.ui.PAAbsSquareActivityTest.SquareActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PABaseEditActivityTest {
 
     private SquareActivity start() throws Exception {
