@@ -1,5 +1,9 @@
 package galmerix.collagemaker.picgrid.edit.photoframe.base.model;
 
+import android.content.Context;
+
+import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.vip.VipManager;
+
 /**
  * A named group of premium presets that unlock together; count is the number of its members.
  */
@@ -22,5 +26,10 @@ public class FrameGroup {
 
     public void setCount(int count) {
         this.count = count;
+    }
+
+    /** A premium group is applied, its presets usable, once the user is VIP. */
+    public boolean isApplied(Context context) {
+        return VipManager.isVip();
     }
 }

@@ -61,7 +61,7 @@ public class PAPipView extends FrameLayout {
     private d_2 gpuImage;
     private Bitmap srcBitmap;
 
-    private m pipFilters;
+    private n pipFilters;
     private m frameFilter;
     private m decorFilter;
 

@@ -2,7 +2,7 @@ package galmerix.collagemaker.picgrid.edit.photoframe.libpublic.store;
 
 import android.widget.FrameLayout;
 
-import galmerix.collagemaker.picgrid.edit.photoframe.common.resource.FrameGroup;
+import galmerix.collagemaker.picgrid.edit.photoframe.base.model.FrameGroup;
 
 public class StoreDetailView extends FrameLayout {
 
