@@ -6,14 +6,21 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
+import galmerix.collagemaker.picgrid.edit.photoframe.common.util.AssetBitmapLoader;
+import galmerix.collagemaker.picgrid.edit.photoframe.common.view.ItemListAdapter;
 import galmerix.collagemaker.picgrid.edit.photoframe.libcommon.R;
+import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.res.CropRatioItem;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.res.presets.RatioList;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.ui.activity.BaseActivity;
 
@@ -25,6 +32,9 @@ import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.ui.activity.BaseA
 @SuppressLint("ViewConstructor")
 public class CropView extends FrameLayout {
     private final TransformImageView imageView;
+    private final List<CropRatioItem> ratios;
+    private final ItemListAdapter ratioAdapter;
+    private int selectedRatio;
     private CropListener listener;
 
     public CropView(Context context, Uri uri) {
@@ -45,8 +55,9 @@ public class CropView extends FrameLayout {
 
         RecyclerView ratioList = findViewById(R.id.ratio);
         ratioList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        ratioList.setAdapter(new RatioAdapter(new RatioList(context).getRatios(),
-                item -> imageView.setTargetRatio(item.getRatio())));
+        ratios = new RatioList(context).getRatios();
+        ratioAdapter = new ItemListAdapter(R.layout.abc_item_ratio_list, ratios, this::bindRatio);
+        ratioList.setAdapter(ratioAdapter);
 
         findViewById(R.id.btn_cancel).setOnClickListener(v -> {
             if (listener != null) {
@@ -57,6 +68,24 @@ public class CropView extends FrameLayout {
             if (listener != null) {
                 listener.onCropped(imageView.cropBitmap());
             }
+        });
+    }
+
+    // A ratio's icon at its own size; the chosen one, at first the original, shows its selected
+    // icon (the item's overlay path).
+    private void bindRatio(View itemView, int position) {
+        CropRatioItem item = ratios.get(position);
+        ImageView icon = itemView.findViewById(R.id.iv_icon);
+        ViewGroup.LayoutParams lp = icon.getLayoutParams();
+        lp.width = item.getIconWidth();
+        lp.height = item.getIconHeight();
+        icon.setLayoutParams(lp);
+        icon.setImageBitmap(AssetBitmapLoader.load(getContext(),
+                position == selectedRatio ? item.getOverlayPath() : item.getNormalIconPath()));
+        itemView.setOnClickListener(v -> {
+            selectedRatio = position;
+            ratioAdapter.notifyDataSetChanged();
+            imageView.setTargetRatio(item.getRatio());
         });
     }
 
