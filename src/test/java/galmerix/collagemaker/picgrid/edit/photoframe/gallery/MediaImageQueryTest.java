@@ -2,21 +2,18 @@ package galmerix.collagemaker.picgrid.edit.photoframe.gallery;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import galmerix.collagemaker.picgrid.edit.photoframe.libpicker.media.MediaBucket;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MediaImageQueryTest {
 
     @Test
