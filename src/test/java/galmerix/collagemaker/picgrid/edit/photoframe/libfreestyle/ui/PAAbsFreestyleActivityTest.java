@@ -10,7 +10,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -26,19 +25,13 @@ import java.util.Set;
 
 import galmerix.collagemaker.picgrid.edit.photoframe.R;
 import galmerix.collagemaker.picgrid.edit.photoframe.sticker.StickerView;
+import galmerix.collagemaker.picgrid.edit.photoframe.ui.PAFreestyleActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PAAbsFreestyleActivityTest {
 
-    public static class FreestyleActivity extends PAAbsFreestyleActivity {
-        @Override
-        protected Class getShareActivityClass() {
-            return Activity.class;
-        }
-    }
-
     private StickerView start() throws Exception {
-        FreestyleActivity editor = Robolectric.buildActivity(FreestyleActivity.class, selected(
+        PAFreestyleActivity editor = Robolectric.buildActivity(PAFreestyleActivity.class, selected(
                 photo(Color.RED, 100, 100), photo(Color.GREEN, 100, 100), photo(Color.BLUE, 100, 100))).setup().get();
         StickerView stickers = editor.findViewById(R.id.freestyle_view);
         waitFor(() -> stickers.getStickers().size() == 3);
@@ -48,7 +41,7 @@ public class PAAbsFreestyleActivityTest {
     @Test
     public void placesThreePhotosOnOneCanvasAndSavesThemForTheShareScreen() throws Exception {
         StickerView stickers = start();
-        Bitmap saved = saveAndOpenShare((Activity) stickers.getContext());
+        Bitmap saved = saveAndOpenShare((PAFreestyleActivity) stickers.getContext());
         Set<Integer> colors = new HashSet<>();
         for (int x = 0; x < saved.getWidth(); x += 8) {
             for (int y = 0; y < saved.getHeight(); y += 8) {

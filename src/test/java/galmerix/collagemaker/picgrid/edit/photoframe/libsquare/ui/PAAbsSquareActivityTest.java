@@ -5,7 +5,6 @@ import static galmerix.collagemaker.picgrid.edit.photoframe.libpublic.ui.activit
 import static galmerix.collagemaker.picgrid.edit.photoframe.libpublic.ui.activity.EditorTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -21,20 +20,14 @@ import java.io.File;
 
 import galmerix.collagemaker.picgrid.edit.photoframe.R;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.imageview.PAImageView;
+import galmerix.collagemaker.picgrid.edit.photoframe.ui.PASquareEditActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PAAbsSquareActivityTest {
 
-    public static class SquareActivity extends PAAbsSquareActivity {
-        @Override
-        protected Class getShareActivityClass() {
-            return Activity.class;
-        }
-    }
-
     @Test
     public void fitsThePhotoIntoASquareAndSavesItForTheShareScreen() throws Exception {
-        SquareActivity editor = Robolectric.buildActivity(SquareActivity.class,
+        PASquareEditActivity editor = Robolectric.buildActivity(PASquareEditActivity.class,
                 new Intent().setData(photo(Color.RED, 200, 100))).setup().get();
         PAImageView square = editor.findViewById(R.id.view_square);
         waitFor(() -> square.getSrc() != null);
@@ -49,7 +42,7 @@ public class PAAbsSquareActivityTest {
 
     @Test
     public void anUnreadablePhotoAsksToPickAgainAndCloses() {
-        SquareActivity editor = Robolectric.buildActivity(SquareActivity.class,
+        PASquareEditActivity editor = Robolectric.buildActivity(PASquareEditActivity.class,
                 new Intent().setData(Uri.fromFile(new File("/no/such/photo.png")))).setup().get();
         waitFor(editor::isFinishing);
         assertEquals(editor.getString(R.string.please_reselect_photo_tip), ShadowToast.getTextOfLatestToast());

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -21,21 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import galmerix.collagemaker.picgrid.edit.photoframe.R;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.imageview.PAImageView;
+import galmerix.collagemaker.picgrid.edit.photoframe.ui.PACollageActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PAAbsCollageActivityTest {
 
-    public static class CollageActivity extends PAAbsCollageActivity {
-        @Override
-        protected Class getShareActivityClass() {
-            return Activity.class;
-        }
-    }
-
     @Test
     public void showsThreePhotosAsACollageAndSavesThemForTheShareScreen() throws Exception {
         int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
-        CollageActivity editor = Robolectric.buildActivity(CollageActivity.class, selected(
+        PACollageActivity editor = Robolectric.buildActivity(PACollageActivity.class, selected(
                 photo(colors[0], 300, 200), photo(colors[1], 200, 300), photo(colors[2], 400, 400))).setup().get();
         ViewGroup collage = editor.findViewById(R.id.collage_view);
         waitFor(() -> collage.getChildCount() == 3 && collage.getChildAt(2).getWidth() > 0);

@@ -1,5 +1,6 @@
 package galmerix.collagemaker.picgrid.edit.photoframe.libpublic.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import galmerix.collagemaker.picgrid.edit.photoframe.R;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.res.PACollageSource;
+import galmerix.collagemaker.picgrid.edit.photoframe.ui.PAShareActivity;
 
 /** Photos, intents, waits and touches for the editors' tests. */
 public final class EditorTestSupport {
@@ -73,7 +75,7 @@ public final class EditorTestSupport {
     public static Bitmap sharedImage(Activity editor) {
         waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
         Intent share = shadowOf(editor).getNextStartedActivity();
-        assertTrue(share.getComponent().getClassName().equals(Activity.class.getName()));
+        assertEquals(PAShareActivity.class.getName(), share.getComponent().getClassName());
         String path = share.getStringExtra("key_share_file_path");
         assertTrue(path, path.contains("DCIM"));
         Bitmap saved = BitmapFactory.decodeFile(path);

@@ -27,13 +27,13 @@ import java.io.File;
 
 import galmerix.collagemaker.picgrid.edit.photoframe.R;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.imageview.PAImageView;
-import galmerix.collagemaker.picgrid.edit.photoframe.libsquare.ui.PAAbsSquareActivityTest.SquareActivity;
+import galmerix.collagemaker.picgrid.edit.photoframe.ui.PASquareEditActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PABaseEditActivityTest {
 
-    private SquareActivity start() throws Exception {
-        SquareActivity editor = Robolectric.buildActivity(SquareActivity.class, new Intent().setData(photo(Color.RED, 50, 50))).setup().get();
+    private PASquareEditActivity start() throws Exception {
+        PASquareEditActivity editor = Robolectric.buildActivity(PASquareEditActivity.class, new Intent().setData(photo(Color.RED, 50, 50))).setup().get();
         waitFor(() -> ((PAImageView) editor.findViewById(R.id.view_square)).getSrc() != null);
         return editor;
     }
@@ -50,7 +50,7 @@ public class PABaseEditActivityTest {
 
     @Test
     public void theBackDialogStaysSavesOrLeaves() throws Exception {
-        SquareActivity editor = start();
+        PASquareEditActivity editor = start();
         assertFalse(choose(editor, AlertDialog.BUTTON_NEUTRAL).isShowing());
         assertFalse(editor.isFinishing());
 
@@ -64,7 +64,7 @@ public class PABaseEditActivityTest {
 
     @Test
     public void aSaveThatFailsShowsTheErrorTipAndTheEditorStays() throws Exception {
-        SquareActivity editor = start();
+        PASquareEditActivity editor = start();
         // A file where the app's photo folder should be keeps the folder from being made.
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
                 editor.getString(R.string.app_name));
