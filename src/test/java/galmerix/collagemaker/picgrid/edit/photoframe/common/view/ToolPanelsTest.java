@@ -2,15 +2,22 @@ package galmerix.collagemaker.picgrid.edit.photoframe.common.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static galmerix.collagemaker.picgrid.edit.photoframe.libpublic.ui.activity.EditorTestSupport.photo;
+import static galmerix.collagemaker.picgrid.edit.photoframe.libpublic.ui.activity.EditorTestSupport.waitFor;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,11 +35,47 @@ import jp.co.cyberagent.android.gpuimage.c.m;
 import jp.co.cyberagent.android.gpuimage.c.n;
 
 import galmerix.collagemaker.picgrid.edit.photoframe.libcommon.R;
+import galmerix.collagemaker.picgrid.edit.photoframe.libframe.core.PAPipView;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.res.DecorRes;
+import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.res.presets.FrameList;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.vip.PAVipTipView;
+import galmerix.collagemaker.picgrid.edit.photoframe.ui.PAFrameActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolPanelsTest {
+    private PAFrameActivity editor;
+    private PAPipView pipView;
+
+    /** Starts the frame editor with a photo, waits until it shows and opens the bottom bar's tool. */
+    private View openTool(int buttonId, int listId) throws Exception {
+        editor = Robolectric.buildActivity(PAFrameActivity.class,
+                new Intent().setData(photo(Color.MAGENTA, 300, 200))).setup().get();
+        pipView = editor.findViewById(R.id.view_pip);
+        waitFor(() -> editor.findViewById(R.id.view_loading).getVisibility() == View.GONE);
+        settle();
+        editor.findViewById(buttonId).performClick();
+        settle();
+        View panel = (View) editor.findViewById(listId).getParent().getParent();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        return panel;
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    private static String label(View panel, int listId, int position) {
+        RecyclerView list = panel.findViewById(listId);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txt_name))
+                .getText().toString();
+    }
+
+    /** The pip view's filter of the given field (pipFilters, frameFilter or decorFilter). */
+    private m pipFilter(String name) throws ReflectiveOperationException {
+        Field field = PAPipView.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (m) field.get(pipView);
+    }
 
     /** Moves a count seek bar as a finger does: start, change to progress, stop. */
     static void drag(View panel, int seekBarId, int progress) {
@@ -56,6 +100,56 @@ public class ToolPanelsTest {
         Field strength = m.class.getDeclaredField("strength");
         strength.setAccessible(true);
         return strength.getFloat(filter);
+    }
+
+    @Test
+    public void adjustPanelHandsItsGroupToThePipViewAndClosesBackToTheBars() throws Exception {
+        View panel = openTool(R.id.btn_adjust, R.id.adjust_list);
+        View bottomBar = editor.findViewById(R.id.bottom_bar);
+        assertEquals(0f, bottomBar.getAlpha(), 0f);
+        assertEquals("Brightness", label(panel, R.id.adjust_list, 0));
+        assertEquals("Contrast", label(panel, R.id.adjust_list, 1));
+
+        drag(panel, R.id.seekbar_adjust_progress, 70);
+        n group = (n) pipFilter("pipFilters");
+        assertEquals(1, group.n().size());
+        assertEquals(0.7F, strength((m) group.n().get(0)), 1e-6F);
+
+        editor.onBackPressed();
+        settle();
+        assertEquals(View.INVISIBLE, panel.getVisibility());
+        assertEquals(1f, bottomBar.getAlpha(), 0f);
+        assertEquals(0f, bottomBar.getTranslationY(), 0f);
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.top_bar).getVisibility());
+    }
+
+    @Test
+    public void filterPanelPreviewsTheChosenFrameAndAppliesTheStrength() throws Exception {
+        View panel = openTool(R.id.btn_filter, R.id.list_frame);
+        assertEquals("None", label(panel, R.id.list_frame, 0));
+        assertEquals("F-1", label(panel, R.id.list_frame, 1));
+
+        tapItem(panel, R.id.list_frame, 2);
+        m filter = pipFilter("frameFilter");
+        assertEquals(FrameList.getFrames().get(2).getProgress() / 100F, strength(filter), 1e-6F);
+        drag(panel, R.id.seekbar_adjust_frame_progress, 40);
+        assertEquals(0.4F, strength(pipFilter("frameFilter")), 1e-6F);
+
+        tapItem(panel, R.id.list_frame, 0);
+        assertNull(pipFilter("frameFilter"));
+    }
+
+    @Test
+    public void glitchPanelPreviewsTheChosenEffectAndAppliesTheIntensity() throws Exception {
+        View panel = openTool(R.id.btn_glitch, R.id.list_glitch);
+        assertEquals("Original", label(panel, R.id.list_glitch, 0));
+        assertEquals("RGB", label(panel, R.id.list_glitch, 1));
+
+        // RGB's strength runs from 0.2 to 0.4, the middle at first.
+        tapItem(panel, R.id.list_glitch, 1);
+        assertEquals(0.3F, strength(pipFilter("decorFilter")), 1e-6F);
+        drag(panel, R.id.single_seekbar_adjust_glitch_progress, 100);
+        assertEquals(0.4F, strength(pipFilter("decorFilter")), 1e-6F);
     }
 
     @Test
