@@ -2,7 +2,9 @@ package galmerix.collagemaker.picgrid.edit.photoframe.common.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +38,7 @@ import jp.co.cyberagent.android.gpuimage.c.n;
 
 import galmerix.collagemaker.picgrid.edit.photoframe.libcommon.R;
 import galmerix.collagemaker.picgrid.edit.photoframe.libframe.core.PAPipView;
+import galmerix.collagemaker.picgrid.edit.photoframe.libframe.core.PhotoFrameView;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.res.DecorRes;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.res.presets.FrameList;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.vip.PAVipTipView;
@@ -114,6 +117,16 @@ public class ToolPanelsTest {
         n group = (n) pipFilter("pipFilters");
         assertEquals(1, group.n().size());
         assertEquals(0.7F, strength((m) group.n().get(0)), 1e-6F);
+
+        // While the compare control is held the original shows, then the adjusted photo again.
+        PhotoFrameView photoView = (PhotoFrameView) pipView.getChildAt(0);
+        Bitmap adjusted = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        pipView.setPhotoBitmap(adjusted);
+        View compare = panel.findViewById(R.id.btn_original);
+        compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertNotSame(adjusted, photoView.getSrc());
+        compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertSame(adjusted, photoView.getSrc());
 
         editor.onBackPressed();
         settle();
