@@ -14,6 +14,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import galmerix.collagemaker.picgrid.edit.photoframe.R;
+import galmerix.collagemaker.picgrid.edit.photoframe.base.util.AdPrefs;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.imageview.PAImageView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +113,18 @@ public class ShareTest {
         assertEquals(PAHomeActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         assertTrue(share.isFinishing());
+    }
+
+    @Test
+    public void theAdShowsOnceTheRateDialogCloses() throws Exception {
+        // Rated users see no ad at first; the rate dialog's close broadcast brings it.
+        AdPrefs.putBoolean(RuntimeEnvironment.getApplication(), "photo_art_rate", "photo_art_key_rate", true);
+        PAShareActivity share = startShare();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.INVISIBLE, share.adContainer.getVisibility());
+
+        LocalBroadcastManager.getInstance(share).sendBroadcast(new Intent("android.close.rate.dialog"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, share.adContainer.getVisibility());
     }
 }
