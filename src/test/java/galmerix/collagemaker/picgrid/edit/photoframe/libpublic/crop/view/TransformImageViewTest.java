@@ -11,11 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The crop rect for fixed, free and original ratios, as the crop box starts and as a corner drag moves it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class TransformImageViewTest {
 
     // A 400x200 photo (left half red, right half blue) in a 400x400 view: shown at (0,100)-(400,300).
