@@ -63,10 +63,6 @@ public class PACollageSource implements Parcelable {
         this.path = path;
     }
 
-    public int getRotation() {
-        return rotation;
-    }
-
     public void setRotation(int rotation) {
         this.rotation = rotation;
     }
