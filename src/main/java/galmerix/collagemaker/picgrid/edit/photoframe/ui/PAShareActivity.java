@@ -195,6 +195,7 @@ public class PAShareActivity extends BaseActivity implements View.OnClickListene
         // below runs.
         initViews();
         loadSharedImage();
+        RateHelper.tryShowRateDialog(this);
 
 
         // The ad starts hidden. After 500 ms it is shown only if the user has not rated and is not

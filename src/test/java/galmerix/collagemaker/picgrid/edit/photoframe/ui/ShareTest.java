@@ -2,9 +2,11 @@ package galmerix.collagemaker.picgrid.edit.photoframe.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +34,7 @@ import java.time.Duration;
 import galmerix.collagemaker.picgrid.edit.photoframe.R;
 import galmerix.collagemaker.picgrid.edit.photoframe.base.util.AdPrefs;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.imageview.PAImageView;
+import galmerix.collagemaker.picgrid.edit.photoframe.rate.RateDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -126,5 +130,20 @@ public class ShareTest {
         LocalBroadcastManager.getInstance(share).sendBroadcast(new Intent("android.close.rate.dialog"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, share.adContainer.getVisibility());
+    }
+
+    @Test
+    public void theFirstShareScreenOffersTheRateDialogUntilTheUserRates() throws Exception {
+        startShare();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof RateDialog);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_star_5).performClick();
+        dialog.findViewById(R.id.iv_rate).performClick();
+
+        // Without the rating the third entry would offer it again.
+        startShare();
+        startShare();
+        assertSame(dialog, ShadowDialog.getLatestDialog());
     }
 }
