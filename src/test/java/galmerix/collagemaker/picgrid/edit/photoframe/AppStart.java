@@ -1,6 +1,7 @@
 package galmerix.collagemaker.picgrid.edit.photoframe;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,13 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 
 /**
  * The start: runs the app on Robolectric, its host here. It creates the manifest's Application,
- * starts the manifest's launcher activity (or the activity named by -Dstart.activity) to resumed,
- * writes a PNG of its window to -Dstart.png and prints the visible views with their ids and texts.
+ * starts the manifest's launcher activity (or the activity named by -Dstart.activity, with the string
+ * extra -Dstart.extra=key=value) to resumed, writes a PNG of its window to -Dstart.png and prints the
+ * visible views with their ids and texts, then those of a dialog that it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -46,6 +49,10 @@ public class AppStart {
         } else {
             intent = new Intent().setClassName(context, name.startsWith(".") ? context.getPackageName() + name : name);
         }
+        String extra = System.getProperty("start.extra", "");
+        if (!extra.isEmpty()) {
+            intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+        }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -61,6 +68,11 @@ public class AppStart {
         }
         System.out.println("Window: " + bitmap.getWidth() + "x" + bitmap.getHeight() + " written to " + png);
         print(root, "");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog: " + dialog.getClass().getName());
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
     }
 
     private static void print(View view, String indent) {
