@@ -24,15 +24,18 @@ import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.widget.PACountDou
 
 /**
  * The adjust panel: the tools of AdjustList and one seek bar, centred at 50, for the chosen one.
- * Each change hands on a filter group holding, in the list's order, one filter for every tool set
- * away from the centre so far, its strength the progress over 100. The compare control's touches
- * go to the listener.
+ * The group handed on holds, in the list's order, one filter for every tool set away from the
+ * centre so far, its strength the progress over 100. A drag changes that strength in place; a tool
+ * joining or leaving the group hands on a new group to be saved, as the drag's end does. The
+ * compare control's touches go to the listener.
  */
 @SuppressLint("ViewConstructor")
 public class AdjustFuncView extends FuncView implements SeekBar.OnSeekBarChangeListener {
     private static final int CENTER = 50;
 
     private final Map<AdjustItem.AdjustType, Integer> progresses = new EnumMap<>(AdjustItem.AdjustType.class);
+    private final Map<AdjustItem.AdjustType, m> filters = new EnumMap<>(AdjustItem.AdjustType.class);
+    private n filterGroup = new n();
     private final List<AdjustItem> items;
     private final PACountDoubleDirectSeekBar seekBar;
     private AdjustItem current;
@@ -72,10 +75,8 @@ public class AdjustFuncView extends FuncView implements SeekBar.OnSeekBarChangeL
     private n createFilterGroup() {
         n group = new n();
         for (AdjustItem item : items) {
-            int progress = getProgress(item);
-            if (progress != CENTER) {
-                m filter = new m();
-                filter.a(progress / 100.0F);
+            m filter = filters.get(item.getType());
+            if (filter != null) {
                 group.a(filter);
             }
         }
@@ -84,7 +85,7 @@ public class AdjustFuncView extends FuncView implements SeekBar.OnSeekBarChangeL
 
     private void notifyFilter(boolean save) {
         if (adjustListener != null) {
-            adjustListener.onAdjustFilter(createFilterGroup(), save);
+            adjustListener.onAdjustFilter(filterGroup, save);
         }
     }
 
@@ -97,7 +98,21 @@ public class AdjustFuncView extends FuncView implements SeekBar.OnSeekBarChangeL
     public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
         if (fromUser) {
             progresses.put(current.getType(), progress);
-            notifyFilter(false);
+            m filter = filters.get(current.getType());
+            boolean joinsOrLeaves = (filter == null) == (progress != CENTER);
+            if (progress == CENTER) {
+                filters.remove(current.getType());
+            } else {
+                if (filter == null) {
+                    filter = new m();
+                    filters.put(current.getType(), filter);
+                }
+                filter.a(progress / 100.0F);
+            }
+            if (joinsOrLeaves) {
+                filterGroup = createFilterGroup();
+            }
+            notifyFilter(joinsOrLeaves);
         }
     }
 

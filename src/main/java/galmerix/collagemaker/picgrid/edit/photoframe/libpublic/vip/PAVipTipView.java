@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -91,6 +92,20 @@ public class PAVipTipView extends FrameLayout {
         adLoadingDialog.setCanceledOnTouchOutside(false);
         String msg = "Loading AD " + adProgress + "%";
         progressView.setText(msg);
+        // No reward ad ever fills, so the wait runs to adTimeoutMillis and ends in a toast.
+        mainHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                adProgress++;
+                progressView.setText("Loading AD " + adProgress + "%");
+                if (adProgress < 100) {
+                    mainHandler.postDelayed(this, adProgressStepMillis);
+                    return;
+                }
+                adLoadingDialog.dismiss();
+                Toast.makeText(activity, R.string.reward_no_ad, Toast.LENGTH_SHORT).show();
+            }
+        }, adProgressStepMillis);
     }
 
     public void hide() {

@@ -12,6 +12,7 @@ import static galmerix.collagemaker.picgrid.edit.photoframe.libpublic.ui.activit
 import static galmerix.collagemaker.picgrid.edit.photoframe.libpublic.ui.activity.EditorTestSupport.waitFor;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -137,6 +140,67 @@ public class ToolPanelsTest {
     }
 
     @Test
+    public void adjustDragIsRenderedWhileTheFingerIsDown() throws Exception {
+        View panel = openTool(R.id.btn_adjust, R.id.adjust_list);
+        SeekBar bar = panel.findViewById(R.id.seekbar_adjust_progress).findViewById(R.id.seekbar);
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
+        Field gpuImage = PAPipView.class.getDeclaredField("gpuImage");
+        gpuImage.setAccessible(true);
+        Field rendered = gpuImage.getType().getDeclaredField("filter");
+        rendered.setAccessible(true);
+        listener.onStartTrackingTouch(bar);
+        for (int progress : new int[]{80, 30}) {
+            listener.onProgressChanged(bar, progress, true);
+            n group = (n) rendered.get(gpuImage.get(pipView));
+            assertEquals(progress / 100F, strength((m) group.n().get(0)), 1e-6F);
+        }
+    }
+
+    @Test
+    public void eachToolPanelClosesByItsOwnControlAndKeepsWhatWasApplied() throws Exception {
+        View panel = openTool(R.id.btn_adjust, R.id.adjust_list);
+        drag(panel, R.id.seekbar_adjust_progress, 70);
+        int[][] nextTools = {{R.id.btn_filter, R.id.list_frame}, {R.id.btn_glitch, R.id.list_glitch},
+                {R.id.btn_sticker, R.id.list_item}, {R.id.btn_draw, R.id.graffiti_color_list}};
+        for (int i = 0; ; i++) {
+            assertEquals(View.INVISIBLE, editor.findViewById(R.id.top_bar).getVisibility());
+            panel.findViewById(R.id.btn_bottom_close).performClick();
+            settle();
+            assertEquals(View.INVISIBLE, panel.getVisibility());
+            assertEquals(View.VISIBLE, editor.findViewById(R.id.top_bar).getVisibility());
+            assertEquals(1f, editor.findViewById(R.id.top_bar).getAlpha(), 0f);
+            if (i == nextTools.length) {
+                break;
+            }
+            editor.findViewById(nextTools[i][0]).performClick();
+            settle();
+            panel = (View) editor.findViewById(nextTools[i][1]).getParent().getParent();
+            assertEquals(View.VISIBLE, panel.getVisibility());
+        }
+        assertEquals(0.7F, strength((m) ((n) pipFilter("pipFilters")).n().get(0)), 1e-6F);
+    }
+
+    @Test
+    public void watchingAnAdForALockedEffectCountsToTheTimeoutThenSaysThereIsNone() throws Exception {
+        View panel = openTool(R.id.btn_glitch, R.id.list_glitch);
+        tapItem(panel, R.id.list_glitch, 7);
+        editor.findViewById(R.id.ly_free_ad).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        TextView progress = loading.findViewById(R.id.txt_loading_progress);
+        assertEquals("Loading AD 0%", progress.getText().toString());
+
+        // One percent a step; the host's frames stretch each step a little.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        int percent = Integer.parseInt(progress.getText().toString().replaceAll("\\D", ""));
+        assertTrue(percent > 40 && percent <= 50);
+        assertTrue(loading.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertFalse(loading.isShowing());
+        assertEquals(editor.getString(R.string.reward_no_ad), ShadowToast.getTextOfLatestToast());
+        assertNull(pipFilter("decorFilter"));
+    }
+
+    @Test
     public void filterPanelPreviewsTheChosenFrameAndAppliesTheStrength() throws Exception {
         View panel = openTool(R.id.btn_filter, R.id.list_frame);
         assertEquals("None", label(panel, R.id.list_frame, 0));
@@ -189,8 +253,8 @@ public class ToolPanelsTest {
         tapItem(panel, R.id.adjust_list, 1);
         drag(panel, R.id.seekbar_adjust_progress, 30);
 
-        // A drag hands on unsaved groups, its end a saved one.
-        assertEquals(List.of(false, true, false, true), saves);
+        // A tool joining the group hands it on to be saved, as the drag's end does.
+        assertEquals(List.of(true, true, true, true), saves);
         n group = groups.get(3);
         assertEquals(2, group.n().size());
         assertEquals(0.8F, strength((m) group.n().get(0)), 1e-6F);
