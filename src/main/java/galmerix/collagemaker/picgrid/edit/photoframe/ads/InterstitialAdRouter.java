@@ -23,7 +23,7 @@ public class InterstitialAdRouter {
 
     public static void preloadInterstitial(Activity activity) {
         if (!AdSwitch.useAdMob()) {
-            FbBackSaveInterstitialManager.getInstance().showInterstitial();
+            FbBackSaveInterstitialManager.getInstance().loadInterstitial(activity);
         }
     }
 }

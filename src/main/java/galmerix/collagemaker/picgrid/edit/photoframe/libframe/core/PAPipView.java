@@ -340,7 +340,7 @@ public class PAPipView extends FrameLayout {
 
         gpuImage.a(srcBitmap);
 
-        if (pipFilters == null && frameFilter == null) {
+        if (pipFilters == null && frameFilter == null && decorFilter == null) {
             if (photoView != null) {
                 photoView.setBitmap(src);
             }
@@ -386,12 +386,12 @@ public class PAPipView extends FrameLayout {
         return renderToBitmap(resolutionWidth, resolutionHeight);
     }
 
-    // Shows the unfiltered source while pressed and restores the filtered one on release
+    // Shows the unfiltered source while pressed and restores the filtered one on release or cancel
     public void toggleOriginal(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             savedSrc = photoView.getSrc();
             photoView.setBitmap(srcBitmap);
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             photoView.setBitmap(savedSrc);
         }
     }

@@ -134,7 +134,7 @@ public class PAVipTipView extends FrameLayout {
         animatorSet.start();
         String describe = tip;
         if (vipConfig.getGroup() != null && vipConfig.getGroup().getTitle() != null) {
-            describe = vipConfig.getGroup().getName() + " " + tip;
+            describe = vipConfig.getGroup().getTitle() + " " + tip;
         }
         if (unlockDescribeView != null) {
             unlockDescribeView.setText(describe);

@@ -36,6 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.cyberagent.android.gpuimage.a.d_2;
 import jp.co.cyberagent.android.gpuimage.c.m;
 import jp.co.cyberagent.android.gpuimage.c.n;
 
@@ -227,6 +228,15 @@ public class ToolPanelsTest {
         assertEquals(0.3F, strength(pipFilter("decorFilter")), 1e-6F);
         drag(panel, R.id.single_seekbar_adjust_glitch_progress, 100);
         assertEquals(0.4F, strength(pipFilter("decorFilter")), 1e-6F);
+
+        // A new photo, as a crop gives, is rendered through the effect.
+        List<Bitmap> rendered = new ArrayList<>();
+        Field gpuImage = PAPipView.class.getDeclaredField("gpuImage");
+        gpuImage.setAccessible(true);
+        ((d_2) gpuImage.get(pipView)).a((d_2.a_2) rendered::add);
+        Bitmap cropped = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
+        pipView.setSrc(cropped);
+        assertEquals(List.of(cropped), rendered);
     }
 
     @Test

@@ -105,8 +105,8 @@ public class GlitchList {
         glitchEffectBuilder.setGroup(FG_EMBOSS);
         glitchEffectBuilder.setName("Pixel");
         glitchEffectBuilder.setType(GlitchType.Pixel);
-        glitchEffectBuilder.setMinStrength(0.4f);
-        glitchEffectBuilder.setMaxStrength(0.2f);
+        glitchEffectBuilder.setMinStrength(0.2f);
+        glitchEffectBuilder.setMaxStrength(0.4f);
         addEffect(glitchEffectBuilder.build());
         glitchEffectBuilder = new GlitchEffectBuilder();
         glitchEffectBuilder.setPremium(true);

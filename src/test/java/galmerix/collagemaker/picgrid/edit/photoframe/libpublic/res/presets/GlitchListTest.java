@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +33,13 @@ public class GlitchListTest {
         // The original makes no filter; an effect's filter takes its intensity between min and max.
         assertNull(effects.get(0).createFilter(RuntimeEnvironment.getApplication()));
         assertEquals(0.3F, effects.get(1).getIntensity(), 1e-6F);
+
+        // Each effect grows stronger as its slider rises.
+        for (DecorRes effect : effects) {
+            effect.setProgress(0);
+            float weakest = effect.getIntensity();
+            effect.setProgress(100);
+            assertTrue(effect.getLabel(), effect.getIntensity() >= weakest);
+        }
     }
 }
