@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -73,13 +74,16 @@ public class PACutStickerCanvasView extends galmerix.collagemaker.picgrid.edit.p
             // The mask is rebuilt from scratch each time: cleared, refilled with the source, then
             // all strokes in pathBitmap subtracted.
             maskCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+            // A pen stroke leaves the paint transparent; the bitmaps are drawn opaque.
+            strokePaint.setAlpha(255);
             maskCanvas.drawBitmap(sourceBitmap, 0, 0, strokePaint);
             // DST_OUT removes mask pixels wherever the stroke bitmap has alpha, so painted strokes
             // cut the image out and blurred edges fade it partially.
             strokePaint.setXfermode(eraseXfermode);
             maskCanvas.drawBitmap(pathBitmap, 0, 0, strokePaint);
-            // The paint is shared with stroke drawing, so the erase mode must not stay on it.
-            strokePaint.setXfermode(null);
+            // The paint is shared with stroke drawing, so it goes back to the strokes' SRC mode,
+            // with which a transparent pen stroke clears the stroke bitmap.
+            strokePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
         }
     }
 
@@ -125,19 +129,25 @@ public class PACutStickerCanvasView extends galmerix.collagemaker.picgrid.edit.p
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // Strokes are drawn on the bitmaps, so the touch point is mapped from the view into the
+        // bitmap through the inverse of the image's matrix.
+        float[] point = {event.getX(), event.getY()};
+        Matrix viewToBitmap = new Matrix();
+        getImageLocation().h().invert(viewToBitmap);
+        viewToBitmap.mapPoints(point);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 currentPath = new CutStickerPath();
                 currentPath.setColor(eraser ? drawColor : Color.TRANSPARENT);
                 currentPath.setWidth(paintWidth);
 
-                float pointX = event.getX();
-                float pointY = event.getY();
+                float pointX = point[0];
+                float pointY = point[1];
                 currentPath.moveTo(pointX, pointY);
                 break;
             case MotionEvent.ACTION_MOVE:
-                pointX = event.getX();
-                pointY = event.getY();
+                pointX = point[0];
+                pointY = point[1];
                 currentPath.lineTo(pointX, pointY);
                 break;
             case MotionEvent.ACTION_UP:
