@@ -84,6 +84,13 @@ public class ToolPanelsTest {
         return (m) field.get(pipView);
     }
 
+    /** The pip view's renderer. */
+    private d_2 renderer() throws ReflectiveOperationException {
+        Field field = PAPipView.class.getDeclaredField("gpuImage");
+        field.setAccessible(true);
+        return (d_2) field.get(pipView);
+    }
+
     /** Moves a count seek bar as a finger does: start, change to progress, stop. */
     static void drag(View panel, int seekBarId, int progress) {
         SeekBar bar = panel.findViewById(seekBarId).findViewById(R.id.seekbar);
@@ -145,14 +152,12 @@ public class ToolPanelsTest {
         View panel = openTool(R.id.btn_adjust, R.id.adjust_list);
         SeekBar bar = panel.findViewById(R.id.seekbar_adjust_progress).findViewById(R.id.seekbar);
         SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
-        Field gpuImage = PAPipView.class.getDeclaredField("gpuImage");
-        gpuImage.setAccessible(true);
-        Field rendered = gpuImage.getType().getDeclaredField("filter");
+        Field rendered = d_2.class.getDeclaredField("filter");
         rendered.setAccessible(true);
         listener.onStartTrackingTouch(bar);
         for (int progress : new int[]{80, 30}) {
             listener.onProgressChanged(bar, progress, true);
-            n group = (n) rendered.get(gpuImage.get(pipView));
+            n group = (n) rendered.get(renderer());
             assertEquals(progress / 100F, strength((m) group.n().get(0)), 1e-6F);
         }
     }
@@ -231,9 +236,7 @@ public class ToolPanelsTest {
 
         // A new photo, as a crop gives, is rendered through the effect.
         List<Bitmap> rendered = new ArrayList<>();
-        Field gpuImage = PAPipView.class.getDeclaredField("gpuImage");
-        gpuImage.setAccessible(true);
-        ((d_2) gpuImage.get(pipView)).a((d_2.a_2) rendered::add);
+        renderer().a((d_2.a_2) rendered::add);
         Bitmap cropped = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
         pipView.setSrc(cropped);
         assertEquals(List.of(cropped), rendered);
