@@ -13,8 +13,8 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-import jp.co.cyberagent.android.gpuimage.c.m;
-import jp.co.cyberagent.android.gpuimage.c.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 
 import galmerix.collagemaker.picgrid.edit.photoframe.common.util.AssetBitmapLoader;
 import galmerix.collagemaker.picgrid.edit.photoframe.libcommon.R;
@@ -34,8 +34,8 @@ public class AdjustFuncView extends FuncView implements SeekBar.OnSeekBarChangeL
     private static final int CENTER = 50;
 
     private final Map<AdjustItem.AdjustType, Integer> progresses = new EnumMap<>(AdjustItem.AdjustType.class);
-    private final Map<AdjustItem.AdjustType, m> filters = new EnumMap<>(AdjustItem.AdjustType.class);
-    private n filterGroup = new n();
+    private final Map<AdjustItem.AdjustType, GPUImageFilter> filters = new EnumMap<>(AdjustItem.AdjustType.class);
+    private GPUImageFilterGroup filterGroup = new GPUImageFilterGroup();
     private final List<AdjustItem> items;
     private final PACountDoubleDirectSeekBar seekBar;
     private AdjustItem current;
@@ -72,12 +72,12 @@ public class AdjustFuncView extends FuncView implements SeekBar.OnSeekBarChangeL
         return progress != null ? progress : CENTER;
     }
 
-    private n createFilterGroup() {
-        n group = new n();
+    private GPUImageFilterGroup createFilterGroup() {
+        GPUImageFilterGroup group = new GPUImageFilterGroup();
         for (AdjustItem item : items) {
-            m filter = filters.get(item.getType());
+            GPUImageFilter filter = filters.get(item.getType());
             if (filter != null) {
-                group.a(filter);
+                group.addFilter(filter);
             }
         }
         return group;
@@ -98,16 +98,16 @@ public class AdjustFuncView extends FuncView implements SeekBar.OnSeekBarChangeL
     public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
         if (fromUser) {
             progresses.put(current.getType(), progress);
-            m filter = filters.get(current.getType());
+            GPUImageFilter filter = filters.get(current.getType());
             boolean joinsOrLeaves = (filter == null) == (progress != CENTER);
             if (progress == CENTER) {
                 filters.remove(current.getType());
             } else {
                 if (filter == null) {
-                    filter = new m();
+                    filter = new GPUImageFilter();
                     filters.put(current.getType(), filter);
                 }
-                filter.a(progress / 100.0F);
+                filter.setStrength(progress / 100.0F);
             }
             if (joinsOrLeaves) {
                 filterGroup = createFilterGroup();
@@ -132,6 +132,6 @@ public class AdjustFuncView extends FuncView implements SeekBar.OnSeekBarChangeL
     public interface AdjustListener {
         void onAdjustTouch(MotionEvent event);
 
-        void onAdjustFilter(n filter, boolean save);
+        void onAdjustFilter(GPUImageFilterGroup filter, boolean save);
     }
 }

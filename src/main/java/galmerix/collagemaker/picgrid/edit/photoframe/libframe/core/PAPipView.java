@@ -18,9 +18,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.co.cyberagent.android.gpuimage.a.d_2;
-import jp.co.cyberagent.android.gpuimage.c.m;
-import jp.co.cyberagent.android.gpuimage.c.n;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 
 import galmerix.collagemaker.picgrid.edit.photoframe.common.graffiti.GraffitiView;
 import galmerix.collagemaker.picgrid.edit.photoframe.common.util.ScreenUtil;
@@ -58,12 +58,12 @@ public class PAPipView extends FrameLayout {
     private StickerView stickerView;
     private GraffitiView graffitiView;
 
-    private d_2 gpuImage;
+    private GPUImage gpuImage;
     private Bitmap srcBitmap;
 
-    private n pipFilters;
-    private m frameFilter;
-    private m decorFilter;
+    private GPUImageFilterGroup pipFilters;
+    private GPUImageFilter frameFilter;
+    private GPUImageFilter decorFilter;
 
     private Bitmap overlayBitmap;
     private Bitmap savedSrc;
@@ -74,8 +74,8 @@ public class PAPipView extends FrameLayout {
 
     private void initViews() {
         // The adapter sends bitmaps from gpuImage back into photoView through setPhotoBitmap.
-        gpuImage = new d_2();
-        gpuImage.a(new PipViewCallbackAdapter(this));
+        gpuImage = new GPUImage(getContext());
+        gpuImage.setResponseListener(new PipViewCallbackAdapter(this));
 
         // Add order sets the z-order: photo at the bottom, then the frame image, stickers, and
         // graffiti on top. The export in renderToBitmap draws in the same order.
@@ -255,17 +255,17 @@ public class PAPipView extends FrameLayout {
      * An empty group is dropped. When no filters are left, the chain is always rebuilt so the
      * removed filters stop applying.
      */
-    public void setPipFilters(n pipFilters, boolean drawNow) {
+    public void setPipFilters(GPUImageFilterGroup pipFilters, boolean drawNow) {
         this.pipFilters = pipFilters;
 
-        if (this.pipFilters.n().size() <= 0) {
+        if (this.pipFilters.getFilters().size() <= 0) {
             this.pipFilters = null;
         }
 
         if (drawNow || this.pipFilters == null) {
             refreshFilters();
         } else {
-            gpuImage.c();
+            gpuImage.requestRender();
         }
     }
 
@@ -279,8 +279,8 @@ public class PAPipView extends FrameLayout {
             // Only adjust the strength of the current filter
             if (frameFilter != null && gpuImage != null) {
                 // Progress 0..100 maps to a 0..1 strength. For example, 75 gives 0.75.
-                frameFilter.a(res.getProgress() / 100.0F);
-                gpuImage.c();
+                frameFilter.setStrength(res.getProgress() / 100.0F);
+                gpuImage.requestRender();
             }
         } else {
             frameFilter = res != null ? res.createFilter(getContext()) : null;
@@ -295,8 +295,8 @@ public class PAPipView extends FrameLayout {
 
         if (drawNow) {
             if (decorFilter != null && gpuImage != null) {
-                decorFilter.a(res.getIntensity());
-                gpuImage.c();
+                decorFilter.setStrength(res.getIntensity());
+                gpuImage.requestRender();
             }
         } else {
             decorFilter = res != null ? res.createFilter(getContext()) : null;
@@ -306,27 +306,27 @@ public class PAPipView extends FrameLayout {
 
     public void refreshFilters() {
         // Filters are chained in this order: frame, decor, then pip.
-        n eg = new n();
+        GPUImageFilterGroup group = new GPUImageFilterGroup();
 
         if (frameFilter != null) {
-            eg.a(frameFilter);
+            group.addFilter(frameFilter);
         }
 
         if (decorFilter != null) {
-            eg.a(decorFilter);
+            group.addFilter(decorFilter);
         }
 
         if (pipFilters != null) {
-            eg.a(pipFilters);
+            group.addFilter(pipFilters);
         }
 
-        if (eg.o()) {
+        if (group.getFilters().isEmpty()) {
             // With no filters, the unfiltered source is shown directly.
             photoView.setBitmap(srcBitmap);
         } else {
             // A single filter is applied directly instead of through the group
-            gpuImage.a(eg.n().size() == 1 ? (m) eg.n().get(0) : eg);
-            gpuImage.c();
+            gpuImage.setFilter(group.getFilters().size() == 1 ? group.getFilters().get(0) : group);
+            gpuImage.requestRender();
         }
     }
 
@@ -338,14 +338,14 @@ public class PAPipView extends FrameLayout {
 
         srcBitmap = src;
 
-        gpuImage.a(srcBitmap);
+        gpuImage.setImage(srcBitmap);
 
         if (pipFilters == null && frameFilter == null && decorFilter == null) {
             if (photoView != null) {
                 photoView.setBitmap(src);
             }
         } else {
-            gpuImage.c();
+            gpuImage.requestRender();
         }
     }
 
@@ -442,7 +442,7 @@ public class PAPipView extends FrameLayout {
         super.onDetachedFromWindow();
 
         if (gpuImage != null) {
-            gpuImage.a();
+            gpuImage.deleteImage();
         }
     }
 

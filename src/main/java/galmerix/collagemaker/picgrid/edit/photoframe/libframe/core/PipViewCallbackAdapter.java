@@ -2,10 +2,9 @@ package galmerix.collagemaker.picgrid.edit.photoframe.libframe.core;
 
 import android.graphics.Bitmap;
 
-import jp.co.cyberagent.android.gpuimage.a.c_2;
-import jp.co.cyberagent.android.gpuimage.a.d_2;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 
-public final class PipViewCallbackAdapter implements d_2.a_2 {
+public final class PipViewCallbackAdapter implements GPUImage.ResponseListener<Bitmap> {
     private final PAPipView pipView;
 
     public PipViewCallbackAdapter(PAPipView pipView) {
@@ -16,12 +15,7 @@ public final class PipViewCallbackAdapter implements d_2.a_2 {
      * Each bitmap received here replaces the image shown in the photo view.
      */
     @Override
-    public final void a(Bitmap bitmap) {
+    public final void response(Bitmap bitmap) {
         pipView.setPhotoBitmap(bitmap);
-    }
-
-    @Override
-    public void a() {
-        c_2.a(this);
     }
 }

@@ -2,6 +2,8 @@ package galmerix.collagemaker.picgrid.edit.photoframe.libframe.ui;
 
 import android.view.MotionEvent;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+
 import galmerix.collagemaker.picgrid.edit.photoframe.common.view.AdjustFuncView;
 
 /**
@@ -21,7 +23,7 @@ class AdjustListenerAdapter implements AdjustFuncView.AdjustListener {
     }
 
     @Override
-    public void onAdjustFilter(jp.co.cyberagent.android.gpuimage.c.n filter, boolean save) {
+    public void onAdjustFilter(GPUImageFilterGroup filter, boolean save) {
         activity.pipView.setPipFilters(filter, save);
     }
 }

@@ -3,7 +3,7 @@ package galmerix.collagemaker.picgrid.edit.photoframe.libpublic.res;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import jp.co.cyberagent.android.gpuimage.c.m;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import galmerix.collagemaker.picgrid.edit.photoframe.base.model.FrameGroup;
 
@@ -50,12 +50,12 @@ public class DecorRes extends PresetItem {
         return minStrength + (maxStrength - minStrength) * progress / 100.0F;
     }
 
-    public m createFilter(Context context) {
+    public GPUImageFilter createFilter(Context context) {
         if (type == null && dataPath == null) {
             return null;
         }
-        m filter = new m();
-        filter.a(getIntensity());
+        GPUImageFilter filter = new GPUImageFilter();
+        filter.setStrength(getIntensity());
         return filter;
     }
 

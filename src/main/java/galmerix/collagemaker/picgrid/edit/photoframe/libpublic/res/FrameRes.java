@@ -2,7 +2,7 @@ package galmerix.collagemaker.picgrid.edit.photoframe.libpublic.res;
 
 import android.content.Context;
 
-import jp.co.cyberagent.android.gpuimage.c.m;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * A preset of the filter panel: it makes its filter, whose strength is the panel's progress, 0 to
@@ -19,9 +19,9 @@ public class FrameRes extends PresetItem {
         this.progress = progress;
     }
 
-    public m createFilter(Context context) {
-        m filter = new m();
-        filter.a(progress / 100.0F);
+    public GPUImageFilter createFilter(Context context) {
+        GPUImageFilter filter = new GPUImageFilter();
+        filter.setStrength(progress / 100.0F);
         return filter;
     }
 }

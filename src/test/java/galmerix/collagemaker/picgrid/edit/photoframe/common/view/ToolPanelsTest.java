@@ -36,9 +36,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.co.cyberagent.android.gpuimage.a.d_2;
-import jp.co.cyberagent.android.gpuimage.c.m;
-import jp.co.cyberagent.android.gpuimage.c.n;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 
 import galmerix.collagemaker.picgrid.edit.photoframe.libcommon.R;
 import galmerix.collagemaker.picgrid.edit.photoframe.libframe.core.PAPipView;
@@ -78,17 +78,17 @@ public class ToolPanelsTest {
     }
 
     /** The pip view's filter of the given field (pipFilters, frameFilter or decorFilter). */
-    private m pipFilter(String name) throws ReflectiveOperationException {
+    private GPUImageFilter pipFilter(String name) throws ReflectiveOperationException {
         Field field = PAPipView.class.getDeclaredField(name);
         field.setAccessible(true);
-        return (m) field.get(pipView);
+        return (GPUImageFilter) field.get(pipView);
     }
 
     /** The pip view's renderer. */
-    private d_2 renderer() throws ReflectiveOperationException {
+    private GPUImage renderer() throws ReflectiveOperationException {
         Field field = PAPipView.class.getDeclaredField("gpuImage");
         field.setAccessible(true);
-        return (d_2) field.get(pipView);
+        return (GPUImage) field.get(pipView);
     }
 
     /** Moves a count seek bar as a finger does: start, change to progress, stop. */
@@ -110,8 +110,8 @@ public class ToolPanelsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static float strength(m filter) throws ReflectiveOperationException {
-        Field strength = m.class.getDeclaredField("strength");
+    static float strength(GPUImageFilter filter) throws ReflectiveOperationException {
+        Field strength = GPUImageFilter.class.getDeclaredField("strength");
         strength.setAccessible(true);
         return strength.getFloat(filter);
     }
@@ -125,9 +125,9 @@ public class ToolPanelsTest {
         assertEquals("Contrast", label(panel, R.id.adjust_list, 1));
 
         drag(panel, R.id.seekbar_adjust_progress, 70);
-        n group = (n) pipFilter("pipFilters");
-        assertEquals(1, group.n().size());
-        assertEquals(0.7F, strength((m) group.n().get(0)), 1e-6F);
+        GPUImageFilterGroup group = (GPUImageFilterGroup) pipFilter("pipFilters");
+        assertEquals(1, group.getFilters().size());
+        assertEquals(0.7F, strength(group.getFilters().get(0)), 1e-6F);
 
         // While the compare control is held the original shows, then the adjusted photo again.
         PhotoFrameView photoView = (PhotoFrameView) pipView.getChildAt(0);
@@ -152,13 +152,13 @@ public class ToolPanelsTest {
         View panel = openTool(R.id.btn_adjust, R.id.adjust_list);
         SeekBar bar = panel.findViewById(R.id.seekbar_adjust_progress).findViewById(R.id.seekbar);
         SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
-        Field rendered = d_2.class.getDeclaredField("filter");
+        Field rendered = GPUImage.class.getDeclaredField("filter");
         rendered.setAccessible(true);
         listener.onStartTrackingTouch(bar);
         for (int progress : new int[]{80, 30}) {
             listener.onProgressChanged(bar, progress, true);
-            n group = (n) rendered.get(renderer());
-            assertEquals(progress / 100F, strength((m) group.n().get(0)), 1e-6F);
+            GPUImageFilterGroup group = (GPUImageFilterGroup) rendered.get(renderer());
+            assertEquals(progress / 100F, strength(group.getFilters().get(0)), 1e-6F);
         }
     }
 
@@ -183,7 +183,7 @@ public class ToolPanelsTest {
             panel = (View) editor.findViewById(nextTools[i][1]).getParent().getParent();
             assertEquals(View.VISIBLE, panel.getVisibility());
         }
-        assertEquals(0.7F, strength((m) ((n) pipFilter("pipFilters")).n().get(0)), 1e-6F);
+        assertEquals(0.7F, strength(((GPUImageFilterGroup) pipFilter("pipFilters")).getFilters().get(0)), 1e-6F);
     }
 
     @Test
@@ -213,7 +213,7 @@ public class ToolPanelsTest {
         assertEquals("F-1", label(panel, R.id.list_frame, 1));
 
         tapItem(panel, R.id.list_frame, 2);
-        m filter = pipFilter("frameFilter");
+        GPUImageFilter filter = pipFilter("frameFilter");
         assertEquals(FrameList.getFrames().get(2).getProgress() / 100F, strength(filter), 1e-6F);
         drag(panel, R.id.seekbar_adjust_frame_progress, 40);
         assertEquals(0.4F, strength(pipFilter("frameFilter")), 1e-6F);
@@ -236,7 +236,7 @@ public class ToolPanelsTest {
 
         // A new photo, as a crop gives, is rendered through the effect.
         List<Bitmap> rendered = new ArrayList<>();
-        renderer().a((d_2.a_2) rendered::add);
+        renderer().setResponseListener(rendered::add);
         Bitmap cropped = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
         pipView.setSrc(cropped);
         assertEquals(List.of(cropped), rendered);
@@ -247,7 +247,7 @@ public class ToolPanelsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdjustFuncView panel = new AdjustFuncView(activity);
         activity.setContentView(panel);
-        List<n> groups = new ArrayList<>();
+        List<GPUImageFilterGroup> groups = new ArrayList<>();
         List<Boolean> saves = new ArrayList<>();
         panel.setOnAdjustListener(new AdjustFuncView.AdjustListener() {
             @Override
@@ -255,7 +255,7 @@ public class ToolPanelsTest {
             }
 
             @Override
-            public void onAdjustFilter(n filter, boolean save) {
+            public void onAdjustFilter(GPUImageFilterGroup filter, boolean save) {
                 groups.add(filter);
                 saves.add(save);
             }
@@ -268,10 +268,10 @@ public class ToolPanelsTest {
 
         // A tool joining the group hands it on to be saved, as the drag's end does.
         assertEquals(List.of(true, true, true, true), saves);
-        n group = groups.get(3);
-        assertEquals(2, group.n().size());
-        assertEquals(0.8F, strength((m) group.n().get(0)), 1e-6F);
-        assertEquals(0.3F, strength((m) group.n().get(1)), 1e-6F);
+        GPUImageFilterGroup group = groups.get(3);
+        assertEquals(2, group.getFilters().size());
+        assertEquals(0.8F, strength(group.getFilters().get(0)), 1e-6F);
+        assertEquals(0.3F, strength(group.getFilters().get(1)), 1e-6F);
 
         // Back on brightness its bar shows 80; at the centre it leaves the group.
         tapItem(panel, R.id.adjust_list, 0);
@@ -279,8 +279,8 @@ public class ToolPanelsTest {
         assertEquals(80, bar.getProgress());
         drag(panel, R.id.seekbar_adjust_progress, 50);
         group = groups.get(groups.size() - 1);
-        assertEquals(1, group.n().size());
-        assertEquals(0.3F, strength((m) group.n().get(0)), 1e-6F);
+        assertEquals(1, group.getFilters().size());
+        assertEquals(0.3F, strength(group.getFilters().get(0)), 1e-6F);
     }
 
     @Test
