@@ -51,20 +51,20 @@ public class PAHomeActivity extends BaseActivity implements View.OnClickListener
         }
 
         // A stored value of -1 is treated as "never shown".
-        long mVIpPageShowTime = AdPrefs.getLong(this, "enter_app", "show_vip_time");
+        long vipPageShowTime = AdPrefs.getLong(this, "enter_app", "show_vip_time");
 
         long currentTime = System.currentTimeMillis();
         // 2 days × 24 h × 3600 s × 1000 ms = 172800000 ms.
         long twoDays = 172800000L;
         // At exactly two days the check still returns, because it uses <=, so the page reopens
         // only once more than two days have passed.
-        if (mVIpPageShowTime != -1 && (currentTime - mVIpPageShowTime) <= twoDays) {
+        if (vipPageShowTime != -1 && (currentTime - vipPageShowTime) <= twoDays) {
             return;
         }
 
         // The first run opens the launch VIP page, and later runs open the page reached from
         // launch.
-        if (mVIpPageShowTime == -1) {
+        if (vipPageShowTime == -1) {
             VipManager.openLaunchVipPage(this);
         } else {
             VipManager.openVipPageFromLaunch(this);
