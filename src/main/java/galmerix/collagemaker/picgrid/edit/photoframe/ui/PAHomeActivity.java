@@ -82,8 +82,8 @@ public class PAHomeActivity extends BaseActivity implements View.OnClickListener
      */
     private void adjustBannerHeight() {
         int screenWidth = DimensionUtil.getScreenWidth(this);
-        View nativeAdsContainer = this.findViewById(R.id.home_top_banner);
-        ViewGroup.LayoutParams layoutParams = nativeAdsContainer.getLayoutParams();
+        View topBanner = this.findViewById(R.id.home_top_banner);
+        ViewGroup.LayoutParams layoutParams = topBanner.getLayoutParams();
         layoutParams.width = screenWidth;
         // The height is scaled only in immersive mode; for a 1080 px width it becomes (int)(1080 ×
         // 1.2986112) = 1402 px.
