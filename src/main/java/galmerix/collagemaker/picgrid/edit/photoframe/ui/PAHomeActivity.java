@@ -92,7 +92,7 @@ public class PAHomeActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    private void initSdk() {
+    private void loadBannerAd() {
         BannerAdRouter.loadBannerAd(this);
     }
 
@@ -127,7 +127,7 @@ public class PAHomeActivity extends BaseActivity implements View.OnClickListener
         vipButton = findViewById(R.id.image_vip);
         vipButton.setOnClickListener(this);
 
-        initSdk();
+        loadBannerAd();
         // This runs on every onCreate, and the two-day check inside keeps it from showing each
         // time.
         showVipPromptIfNeeded();
@@ -154,7 +154,7 @@ public class PAHomeActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onResume() {
         super.onResume();
-        // The banner that initSdk loaded goes into its container once it is there.
+        // The banner that loadBannerAd loaded goes into its container once it is there.
         BannerAdRouter.showBannerAd(adContainer);
         // Checked on every resume, so a purchase or ad block made on another screen hides the
         // views when the user returns. Nothing here makes the VIP button visible again.
