@@ -97,9 +97,9 @@ public class PAShareActivity extends BaseActivity implements View.OnClickListene
             RectAnimator animator = RectAnimator.create(new Rect(imageView.getLeft(), imageView.getTop(),
                     imageView.getRight(), imageView.getBottom()), imageRect);
             animator.setDuration(200L);
-            animator.setUpdateListener((animation, value1) -> {
-                imageView.layout(value1.left, value1.top,
-                        value1.right, value1.bottom);
+            animator.setUpdateListener((animation, value) -> {
+                imageView.layout(value.left, value.top,
+                        value.right, value.bottom);
                 // The overlay fades from 1 to 0 as the view shrinks, mirroring enterFullscreen.
                 overlayView.setAlpha(1.0f - animation.getAnimator().getAnimatedFraction());
             });
