@@ -162,7 +162,7 @@ public class PAShareActivity extends BaseActivity implements View.OnClickListene
         }
 
         overlayView = findViewById(R.id.overlay_view);
-        imageView = (PAImageView) findViewById(R.id.main_image);
+        imageView = findViewById(R.id.main_image);
         // Views are looked up only after the bitmap is known to be usable.
         if (imageView == null) return;
         imageView.setScaleType(PAImageView.ImageScaleType.ImageScaleMode.CENTER_INSIDE);
@@ -172,7 +172,7 @@ public class PAShareActivity extends BaseActivity implements View.OnClickListene
 
     @SuppressLint("WrongViewCast")
     private void initViews() {
-        adContainer = (ViewGroup) findViewById(R.id.share_ad_container);
+        adContainer = findViewById(R.id.share_ad_container);
 
         findViewById(R.id.close_bt).setOnClickListener(this);
         findViewById(R.id.go_home_bt).setOnClickListener(this);
