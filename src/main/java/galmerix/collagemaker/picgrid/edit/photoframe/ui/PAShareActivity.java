@@ -277,7 +277,6 @@ public class PAShareActivity extends BaseActivity implements View.OnClickListene
     private Uri createShareUri() {
         // Each call writes a new JPEG named after app_name. It returns null if the bitmap is
         // missing or recycled, if saving fails, or if FileProvider throws.
-        Uri uri;
         try {
             if (shareBitmap == null || shareBitmap.isRecycled()) {
                 return null;
@@ -289,8 +288,7 @@ public class PAShareActivity extends BaseActivity implements View.OnClickListene
             File mediaFile = new File(absolutePath);
             // The authority is the package name plus ".fileprovider", and it must match the
             // provider declared for this package.
-            uri = FileProvider.getUriForFile(this, this.getPackageName() + ".fileprovider", mediaFile);
-            return uri;
+            return FileProvider.getUriForFile(this, this.getPackageName() + ".fileprovider", mediaFile);
         } catch (Exception e) {
             return null;
         }
