@@ -59,8 +59,8 @@ public class PAShareActivity extends BaseActivity implements View.OnClickListene
      * 退出全屏
      */
     final void exitFullscreen() {
-        // Any zoom or pan made in fullscreen is undone first, and only then does the view animate
-        // back to imageRect.
+        // A scale below minScale starts a zoom by that ratio, otherwise an off-centre image is
+        // panned back (a zoom-in is kept); only then does the view animate back to imageRect.
         if (imageView == null) {
             return;
         }
@@ -275,7 +275,7 @@ public class PAShareActivity extends BaseActivity implements View.OnClickListene
      * 获取可进行系统分享的 uri
      */
     private Uri createShareUri() {
-        // Each call writes a new JPEG named after app_name. It returns null if the bitmap is
+        // Each call rewrites the one JPEG named after app_name. It returns null if the bitmap is
         // missing or recycled, if saving fails, or if FileProvider throws.
         try {
             if (shareBitmap == null || shareBitmap.isRecycled()) {
