@@ -24,7 +24,7 @@ public class PAHomeSettingActivity extends BaseActivity implements View.OnClickL
 
     private View premiumRow;
 
-    private View vipRow;
+    private View oneTimePurchaseRow;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -41,8 +41,8 @@ public class PAHomeSettingActivity extends BaseActivity implements View.OnClickL
 
         premiumRow = findViewById(R.id.setting_premium);
         premiumRow.setOnClickListener(this);
-        vipRow = findViewById(R.id.setting_premium_one);
-        vipRow.setOnClickListener(this);
+        oneTimePurchaseRow = findViewById(R.id.setting_premium_one);
+        oneTimePurchaseRow.setOnClickListener(this);
 
 
         ((TextView) findViewById(R.id.version_tv)).setText(AppInfo.versionLabel);
@@ -128,7 +128,7 @@ public class PAHomeSettingActivity extends BaseActivity implements View.OnClickL
     private void hideVipViews() {
         // This only hides the rows and never shows them again.
         if (VipManager.isVip()) {
-            vipRow.setVisibility(View.GONE);
+            oneTimePurchaseRow.setVisibility(View.GONE);
             premiumRow.setVisibility(View.GONE);
         }
     }
