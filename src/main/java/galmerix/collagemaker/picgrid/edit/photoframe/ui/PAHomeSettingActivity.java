@@ -46,7 +46,7 @@ public class PAHomeSettingActivity extends BaseActivity implements View.OnClickL
 
 
         ((TextView) findViewById(R.id.version_tv)).setText(AppInfo.versionLabel);
-        TextView versionTv = (TextView) findViewById(R.id.version_tv_name);
+        TextView versionTv = findViewById(R.id.version_tv_name);
         // When no version name is found, the text from the layout is left in place.
         String name = ScreenUtil.getVersionName(this);
         if (name != null) {
