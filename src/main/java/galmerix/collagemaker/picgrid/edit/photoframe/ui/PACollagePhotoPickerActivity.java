@@ -66,8 +66,8 @@ public class PACollagePhotoPickerActivity extends PAAbsMultiImagePickerActivity 
     @Override
     protected void onStart() {
         super.onStart();
-        // Preloading on every start gives show() a chance to have an ad ready by the time photos
-        // are picked.
+        // Preloading on every start gives showInterstitial a chance to have an ad ready by the
+        // time photos are picked.
         InterstitialAdRouter.loadInterstitial(this);
     }
 }
