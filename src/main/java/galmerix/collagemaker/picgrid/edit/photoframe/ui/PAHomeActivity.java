@@ -51,20 +51,20 @@ public class PAHomeActivity extends BaseActivity implements View.OnClickListener
         }
 
         // A stored value of -1 is treated as "never shown".
-        long mVIpPageShowTime = AdPrefs.getLong(this, "enter_app", "show_vip_time");
+        long vipPageShowTime = AdPrefs.getLong(this, "enter_app", "show_vip_time");
 
         long currentTime = System.currentTimeMillis();
         // 2 days × 24 h × 3600 s × 1000 ms = 172800000 ms.
         long twoDays = 172800000L;
         // At exactly two days the check still returns, because it uses <=, so the page reopens
         // only once more than two days have passed.
-        if (mVIpPageShowTime != -1 && (currentTime - mVIpPageShowTime) <= twoDays) {
+        if (vipPageShowTime != -1 && (currentTime - vipPageShowTime) <= twoDays) {
             return;
         }
 
         // The first run opens the launch VIP page, and later runs open the page reached from
         // launch.
-        if (mVIpPageShowTime == -1) {
+        if (vipPageShowTime == -1) {
             VipManager.openLaunchVipPage(this);
         } else {
             VipManager.openVipPageFromLaunch(this);
@@ -82,8 +82,8 @@ public class PAHomeActivity extends BaseActivity implements View.OnClickListener
      */
     private void adjustBannerHeight() {
         int screenWidth = DimensionUtil.getScreenWidth(this);
-        View nativeAdsContainer = this.findViewById(R.id.home_top_banner);
-        ViewGroup.LayoutParams layoutParams = nativeAdsContainer.getLayoutParams();
+        View topBanner = this.findViewById(R.id.home_top_banner);
+        ViewGroup.LayoutParams layoutParams = topBanner.getLayoutParams();
         layoutParams.width = screenWidth;
         // The height is scaled only in immersive mode; for a 1080 px width it becomes (int)(1080 ×
         // 1.2986112) = 1402 px.
@@ -92,7 +92,7 @@ public class PAHomeActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    private void initSdk() {
+    private void loadBannerAd() {
         BannerAdRouter.loadBannerAd(this);
     }
 
@@ -127,7 +127,7 @@ public class PAHomeActivity extends BaseActivity implements View.OnClickListener
         vipButton = findViewById(R.id.image_vip);
         vipButton.setOnClickListener(this);
 
-        initSdk();
+        loadBannerAd();
         // This runs on every onCreate, and the two-day check inside keeps it from showing each
         // time.
         showVipPromptIfNeeded();
@@ -154,7 +154,7 @@ public class PAHomeActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onResume() {
         super.onResume();
-        // The banner that initSdk loaded goes into its container once it is there.
+        // The banner that loadBannerAd loaded goes into its container once it is there.
         BannerAdRouter.showBannerAd(adContainer);
         // Checked on every resume, so a purchase or ad block made on another screen hides the
         // views when the user returns. Nothing here makes the VIP button visible again.

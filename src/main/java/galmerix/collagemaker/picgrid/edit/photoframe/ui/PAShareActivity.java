@@ -59,8 +59,8 @@ public class PAShareActivity extends BaseActivity implements View.OnClickListene
      * 退出全屏
      */
     final void exitFullscreen() {
-        // Any zoom or pan made in fullscreen is undone first, and only then does the view animate
-        // back to imageRect.
+        // A scale below minScale starts a zoom by that ratio, otherwise an off-centre image is
+        // panned back (a zoom-in is kept); only then does the view animate back to imageRect.
         if (imageView == null) {
             return;
         }
@@ -97,9 +97,9 @@ public class PAShareActivity extends BaseActivity implements View.OnClickListene
             RectAnimator animator = RectAnimator.create(new Rect(imageView.getLeft(), imageView.getTop(),
                     imageView.getRight(), imageView.getBottom()), imageRect);
             animator.setDuration(200L);
-            animator.setUpdateListener((animation, value1) -> {
-                imageView.layout(value1.left, value1.top,
-                        value1.right, value1.bottom);
+            animator.setUpdateListener((animation, value) -> {
+                imageView.layout(value.left, value.top,
+                        value.right, value.bottom);
                 // The overlay fades from 1 to 0 as the view shrinks, mirroring enterFullscreen.
                 overlayView.setAlpha(1.0f - animation.getAnimator().getAnimatedFraction());
             });
@@ -162,7 +162,7 @@ public class PAShareActivity extends BaseActivity implements View.OnClickListene
         }
 
         overlayView = findViewById(R.id.overlay_view);
-        imageView = (PAImageView) findViewById(R.id.main_image);
+        imageView = findViewById(R.id.main_image);
         // Views are looked up only after the bitmap is known to be usable.
         if (imageView == null) return;
         imageView.setScaleType(PAImageView.ImageScaleType.ImageScaleMode.CENTER_INSIDE);
@@ -172,7 +172,7 @@ public class PAShareActivity extends BaseActivity implements View.OnClickListene
 
     @SuppressLint("WrongViewCast")
     private void initViews() {
-        adContainer = (ViewGroup) findViewById(R.id.share_ad_container);
+        adContainer = findViewById(R.id.share_ad_container);
 
         findViewById(R.id.close_bt).setOnClickListener(this);
         findViewById(R.id.go_home_bt).setOnClickListener(this);
@@ -275,9 +275,8 @@ public class PAShareActivity extends BaseActivity implements View.OnClickListene
      * 获取可进行系统分享的 uri
      */
     private Uri createShareUri() {
-        // Each call writes a new JPEG named after app_name. It returns null if the bitmap is
+        // Each call rewrites the one JPEG named after app_name. It returns null if the bitmap is
         // missing or recycled, if saving fails, or if FileProvider throws.
-        Uri uri;
         try {
             if (shareBitmap == null || shareBitmap.isRecycled()) {
                 return null;
@@ -289,8 +288,7 @@ public class PAShareActivity extends BaseActivity implements View.OnClickListene
             File mediaFile = new File(absolutePath);
             // The authority is the package name plus ".fileprovider", and it must match the
             // provider declared for this package.
-            uri = FileProvider.getUriForFile(this, this.getPackageName() + ".fileprovider", mediaFile);
-            return uri;
+            return FileProvider.getUriForFile(this, this.getPackageName() + ".fileprovider", mediaFile);
         } catch (Exception e) {
             return null;
         }
