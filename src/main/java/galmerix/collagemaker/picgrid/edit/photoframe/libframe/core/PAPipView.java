@@ -227,27 +227,27 @@ public class PAPipView extends FrameLayout {
         return dstBitmap;
     }
 
-    public void pausePhoto() {
+    public void fullScreenPhoto() {
         if (photoView != null) {
-            photoView.pause();
+            photoView.fullScreen();
         }
     }
 
-    public void resumePhoto() {
+    public void mirrorPhoto() {
         if (photoView != null) {
-            photoView.resume();
+            photoView.mirror();
         }
     }
 
-    public void stopPhoto() {
+    public void zoomInPhoto() {
         if (photoView != null) {
-            photoView.stop();
+            photoView.zoomIn();
         }
     }
 
-    public void destroyPhoto() {
+    public void zoomOutPhoto() {
         if (photoView != null) {
-            photoView.destroy();
+            photoView.zoomOut();
         }
     }
 
@@ -396,9 +396,9 @@ public class PAPipView extends FrameLayout {
         }
     }
 
-    public void resetPhoto() {
+    public void flipPhoto() {
         if (photoView != null) {
-            photoView.reset();
+            photoView.flip();
         }
     }
 

@@ -38,7 +38,7 @@ public class PhotoFrameView extends PAImageView {
     }
 
     /** Full screen: the photo fills the view, centred. */
-    public void pause() {
+    public void fullScreen() {
         if (getSrc() == null) {
             return;
         }
@@ -51,22 +51,22 @@ public class PhotoFrameView extends PAImageView {
     }
 
     /** Mirror: left and right swap about the photo's centre. */
-    public void resume() {
+    public void mirror() {
         scaleAboutPhotoCentre(-1f, 1f);
     }
 
     /** Zoom in about the photo's centre. */
-    public void stop() {
+    public void zoomIn() {
         scaleAboutPhotoCentre(ZOOM_STEP, ZOOM_STEP);
     }
 
     /** Zoom out about the photo's centre. */
-    public void destroy() {
+    public void zoomOut() {
         scaleAboutPhotoCentre(1f / ZOOM_STEP, 1f / ZOOM_STEP);
     }
 
     /** Flip: top and bottom swap about the photo's centre. */
-    public void reset() {
+    public void flip() {
         scaleAboutPhotoCentre(1f, -1f);
     }
 

@@ -13,26 +13,26 @@ class EditItemListenerAdapter implements PipEditFuncView.EditItemListener {
 
     @Override
     public void onFlip() {
-        activity.pipView.resetPhoto();
+        activity.pipView.flipPhoto();
     }
 
     @Override
     public void onZoomOut() {
-        activity.pipView.destroyPhoto();
+        activity.pipView.zoomOutPhoto();
     }
 
     @Override
     public void onZoomIn() {
-        activity.pipView.stopPhoto();
+        activity.pipView.zoomInPhoto();
     }
 
     @Override
     public void onMirror() {
-        activity.pipView.resumePhoto();
+        activity.pipView.mirrorPhoto();
     }
 
     @Override
     public void onFullScreen() {
-        activity.pipView.pausePhoto();
+        activity.pipView.fullScreenPhoto();
     }
 }
