@@ -349,7 +349,7 @@ public class PAPipView extends FrameLayout {
         }
     }
 
-    public void setStickerImage(Bitmap bitmap) {
+    public void addSticker(Bitmap bitmap) {
         if (bitmap != null && stickerView != null) {
             stickerView.addSticker(bitmap);
         }

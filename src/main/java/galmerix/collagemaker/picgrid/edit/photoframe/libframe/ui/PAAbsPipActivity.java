@@ -350,7 +350,7 @@ public abstract class PAAbsPipActivity extends PABaseEditActivity implements Bot
             stickerFuncView = new StickerFuncView(this);
             stickerFuncView.setVipTipView(vipTipView);
             stickerFuncView.setOnStickerListener(sticker -> pipView
-                    .setStickerImage(sticker.loadBitmap(getApplicationContext())));
+                    .addSticker(sticker.loadBitmap(getApplicationContext())));
             bottomFuncContainer.addView(stickerFuncView);
         }
 
