@@ -269,13 +269,13 @@ public class PAPipView extends FrameLayout {
         }
     }
 
-    public void setFrameRes(FrameRes res, boolean drawNow) {
+    public void setFrameRes(FrameRes res, boolean strengthOnly) {
         // Ignored until setSrc has supplied a source.
         if (photoView == null || srcBitmap == null) {
             return;
         }
 
-        if (drawNow) {
+        if (strengthOnly) {
             // Only adjust the strength of the current filter
             if (frameFilter != null && gpuImage != null) {
                 // Progress 0..100 maps to a 0..1 strength. For example, 75 gives 0.75.
@@ -288,12 +288,12 @@ public class PAPipView extends FrameLayout {
         }
     }
 
-    public void setDecorRes(DecorRes res, boolean drawNow) {
+    public void setDecorRes(DecorRes res, boolean strengthOnly) {
         if (photoView == null || srcBitmap == null) {
             return;
         }
 
-        if (drawNow) {
+        if (strengthOnly) {
             if (decorFilter != null && gpuImage != null) {
                 decorFilter.a(res.getIntensity());
                 gpuImage.c();
