@@ -54,7 +54,7 @@ public class PAPipView extends FrameLayout {
     }
 
     private PhotoFrameView photoView;
-    private ImageView imageView;
+    private ImageView overlayView;
     private StickerView stickerView;
     private GraffitiView graffitiView;
 
@@ -82,9 +82,9 @@ public class PAPipView extends FrameLayout {
         photoView = new PhotoFrameView(getContext());
         addView(photoView);
 
-        imageView = new ImageView(getContext());
-        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        addView(imageView);
+        overlayView = new ImageView(getContext());
+        overlayView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        addView(overlayView);
 
         stickerView = new StickerView(getContext());
         addView(stickerView);
@@ -163,7 +163,7 @@ public class PAPipView extends FrameLayout {
             photoRect.bottom = (int) (viewRect.top + rectF.bottom / info.getHeight() * viewRect.height());
 
             setViewRect(photoView, photoRect);
-            setViewRect(imageView, viewRect);
+            setViewRect(overlayView, viewRect);
             setViewRect(stickerView, viewRect);
             setViewRect(graffitiView, viewRect);
         }
@@ -184,19 +184,19 @@ public class PAPipView extends FrameLayout {
             paint.setFlags(Paint.ANTI_ALIAS_FLAG);
             canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
 
-            // Converts view pixels to output pixels. Example: imageView 540 wide and output 1080
+            // Converts view pixels to output pixels. Example: overlayView 540 wide and output 1080
             // give zoomX 2.0.
-            float zoomX = resolutionWidth * 1.0F / imageView.getWidth();
-            float zoomY = resolutionHeight * 1.0F / imageView.getHeight();
+            float zoomX = resolutionWidth * 1.0F / overlayView.getWidth();
+            float zoomY = resolutionHeight * 1.0F / overlayView.getHeight();
 
             canvas.drawColor(photoView.getBackgroundColor());
 
             Matrix imageMatrix = new Matrix();
             imageMatrix.set(photoView.getImageLocation().getMatrix());
             // The photo matrix is relative to photoView, which sits inside the frame rect. It is
-            // shifted into imageView coordinates first so the scale that follows applies to the
+            // shifted into overlayView coordinates first so the scale that follows applies to the
             // offset too.
-            imageMatrix.postTranslate(photoView.getLeft() - imageView.getLeft(), photoView.getTop() - imageView.getTop());
+            imageMatrix.postTranslate(photoView.getLeft() - overlayView.getLeft(), photoView.getTop() - overlayView.getTop());
             imageMatrix.postScale(zoomX, zoomY);
 
             canvas.drawBitmap(photoView.getSrc(), imageMatrix, paint);
@@ -493,7 +493,7 @@ public class PAPipView extends FrameLayout {
         ThreadHelper.runOnUiThread(() -> {
             // The overlay bitmap is kept both for display and for drawing the frame in the export.
             overlayBitmap = bitmap;
-            imageView.setImageBitmap(bitmap);
+            overlayView.setImageBitmap(bitmap);
             photoView.setBackgroundColor(info.getBackgroundColor());
             photoView.resetImage();
             applyLayout(info);
