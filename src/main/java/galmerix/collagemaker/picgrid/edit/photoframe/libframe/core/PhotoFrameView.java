@@ -99,7 +99,7 @@ public class PhotoFrameView extends PAImageView {
             matrix.setValues(now);
             invalidate();
         });
-        animator.addListener(new FrameResetListener(this));
+        animator.addListener(new AnimationDoneListener(this));
         animator.start();
     }
 }

@@ -3,10 +3,10 @@ package galmerix.collagemaker.picgrid.edit.photoframe.libframe.core;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-class FrameResetListener extends AnimatorListenerAdapter {
+class AnimationDoneListener extends AnimatorListenerAdapter {
         final PhotoFrameView frameView;
 
-        FrameResetListener(PhotoFrameView frameView) {
+        AnimationDoneListener(PhotoFrameView frameView) {
             this.frameView = frameView;
         }
 
