@@ -308,7 +308,7 @@ public abstract class PAAbsPipActivity extends PABaseEditActivity implements Bot
      */
     private void showFuncView(FuncView view) {
         view.show();
-        view.setOnFuncViewListener(view1 -> hideFuncView());
+        view.setOnFuncViewListener(dismissed -> hideFuncView());
         bottomBar.animate()
                 .translationY(bottomBar.getHeight())
                 .alpha(0f)
