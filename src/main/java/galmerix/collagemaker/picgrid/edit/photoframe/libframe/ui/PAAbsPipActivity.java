@@ -158,7 +158,7 @@ public abstract class PAAbsPipActivity extends PABaseEditActivity implements Bot
     }
 
     /**
-     * Valid only after resetToolAlpha has created these three panels; before that the fields are
+     * Valid only after prebuildToolViews has created these three panels; before that the fields are
      * null.
      */
     private void hideToolViews() {
@@ -217,7 +217,7 @@ public abstract class PAAbsPipActivity extends PABaseEditActivity implements Bot
      * keeps them nearly invisible until hideToolViews runs. Filter and glitch take previewBitmap,
      * so this must follow its creation.
      */
-    private void resetToolAlpha() {
+    private void prebuildToolViews() {
         showFilterView(false);
         filterFuncView.setAlpha(0.01f);
         showStickerView(false);
@@ -265,7 +265,7 @@ public abstract class PAAbsPipActivity extends PABaseEditActivity implements Bot
 
                 previewBitmap = PreviewBitmapFactory.createPreview(getApplicationContext(), srcBitmap);
                 // View work is posted to the UI thread because this lambda runs in the background.
-                runOnUiThread(this::resetToolAlpha);
+                runOnUiThread(this::prebuildToolViews);
                 PipAssets.loadPipItems();
                 // The first pip item is applied synchronously here, so the loaded list must not be
                 // empty or get(0) throws.
