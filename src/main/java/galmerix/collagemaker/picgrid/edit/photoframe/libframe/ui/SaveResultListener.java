@@ -23,7 +23,7 @@ class SaveResultListener implements SaveCallback.Listener {
      */
     @Override
     public void onError(Exception e) {
-        activity.runOnUiThread(() -> activity.finishSave((String) null));
+        activity.runOnUiThread(() -> activity.finishSave(null));
     }
 
     @Override
