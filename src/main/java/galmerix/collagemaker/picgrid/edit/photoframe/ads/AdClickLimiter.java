@@ -7,19 +7,19 @@ import galmerix.collagemaker.picgrid.edit.photoframe.base.util.AppLogger;
 
 public class AdClickLimiter {
 
-    public static boolean isAdBanned(Context context) {
+    public static boolean isBannerAdBlocked(Context context) {
         return isClickLimitReached(context, "ban_ad");
     }
 
-    public static void recordBanAdClick(Context context) {
+    public static void recordBannerAdClick(Context context) {
         recordAdClick(context, "ban_ad");
     }
 
-    public static boolean isBksveAdBlocked(Context context) {
+    public static boolean isBackSaveAdBlocked(Context context) {
         return isClickLimitReached(context, "bksve_in_ad");
     }
 
-    public static void recordBksveAdClick(Context context) {
+    public static void recordBackSaveAdClick(Context context) {
         recordAdClick(context, "bksve_in_ad");
     }
 
@@ -36,8 +36,8 @@ public class AdClickLimiter {
         int clickCount = AdPrefs.getInt(context, "ad_click_count", type);
         long current = System.currentTimeMillis();
         long first = AdPrefs.getLong(context, "one_day", type);
-        boolean b = first == -1 || (current - first) > 24 * 3600 * 1000;
-        if (b) {
+        boolean startNewWindow = first == -1 || (current - first) > 24 * 3600 * 1000;
+        if (startNewWindow) {
             AdPrefs.putLong(context, "one_day", type, current);
             AdPrefs.putInt(context, "ad_click_count", type, 0);
             AppLogger.log("AD_TEST", type + "-->exceed one day");

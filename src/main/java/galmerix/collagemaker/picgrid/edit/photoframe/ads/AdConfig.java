@@ -17,7 +17,7 @@ public class AdConfig {
     public static String testSaveBannerUnitId = "";
     public static String testHomeBannerUnitId = "";
     public static String testShareBannerUnitId = "";
-    public static String testBksveBannerUnitId = "";
+    public static String testBackSaveBannerUnitId = "";
     public static String testAdBannerUnitId = "";
 
     static  {
@@ -27,7 +27,7 @@ public class AdConfig {
             testSaveBannerUnitId = "ca-app-pub-3940256099942544/1044960115";
             testHomeBannerUnitId = "ca-app-pub-3940256099942544/1044960115";
             testShareBannerUnitId = "ca-app-pub-3940256099942544/1044960115";
-            testBksveBannerUnitId = "ca-app-pub-3940256099942544/1044960115";
+            testBackSaveBannerUnitId = "ca-app-pub-3940256099942544/1044960115";
             testAdBannerUnitId = "ca-app-pub-3940256099942544/1044960115";
 
             testBackSaveUnitId = "ca-app-pub-3940256099942544/1033173712";

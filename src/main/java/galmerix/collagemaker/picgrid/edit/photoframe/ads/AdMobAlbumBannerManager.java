@@ -28,7 +28,7 @@ public class AdMobAlbumBannerManager {
         boolean enable = AdSwitch.isEnabled("new_album_banner_ad_show");
         if (!enable) return;
         if (bannerView != null) return;
-        if (AdClickLimiter.isAdBanned(context)) return;
+        if (AdClickLimiter.isBannerAdBlocked(context)) return;
 
         AppLogger.log("AD_TEST",  "album banner ad start load");
         AdView adView = new AdView(context);

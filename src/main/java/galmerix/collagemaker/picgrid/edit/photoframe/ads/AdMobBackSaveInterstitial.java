@@ -36,7 +36,7 @@ public class AdMobBackSaveInterstitial {
         boolean enable = AdSwitch.isEnabled("media_back_inter_ad_show")
                 || AdSwitch.isEnabled("media_saving_inter_ad_show");
         if (!enable) return;
-        if (AdClickLimiter.isBksveAdBlocked(context)) return;
+        if (AdClickLimiter.isBackSaveAdBlocked(context)) return;
 
         AppLogger.log("AD_TEST", "back save inter ad start load");
 

@@ -23,7 +23,7 @@ class AlbumBannerAdListener extends AdListener {
     @Override
     public void onAdClicked() {
         AppLogger.log("AD_TEST", "album banner ad clicked ");
-        AdClickLimiter.recordBanAdClick(appContext);
+        AdClickLimiter.recordBannerAdClick(appContext);
     }
 
     @Override

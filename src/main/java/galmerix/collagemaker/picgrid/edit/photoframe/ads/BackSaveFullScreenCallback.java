@@ -18,7 +18,7 @@ class BackSaveFullScreenCallback extends FullScreenContentCallback {
     @Override
     public void onAdClicked() {
         super.onAdClicked();
-        AdClickLimiter.recordBksveAdClick(owner.context);
+        AdClickLimiter.recordBackSaveAdClick(owner.context);
     }
 
     @Override

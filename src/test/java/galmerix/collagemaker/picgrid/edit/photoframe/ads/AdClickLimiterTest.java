@@ -18,17 +18,17 @@ public class AdClickLimiterTest {
     @Test
     public void fiveClicksBlockTheAdForTheRestOfTheDay() {
         Context context = RuntimeEnvironment.getApplication();
-        assertFalse(AdClickLimiter.isAdBanned(context));
+        assertFalse(AdClickLimiter.isBannerAdBlocked(context));
         for (int i = 0; i < 4; i++) {
-            AdClickLimiter.recordBanAdClick(context);
+            AdClickLimiter.recordBannerAdClick(context);
         }
-        assertFalse(AdClickLimiter.isAdBanned(context));
-        AdClickLimiter.recordBanAdClick(context);
-        assertTrue(AdClickLimiter.isAdBanned(context));
-        assertFalse(AdClickLimiter.isBksveAdBlocked(context));
+        assertFalse(AdClickLimiter.isBannerAdBlocked(context));
+        AdClickLimiter.recordBannerAdClick(context);
+        assertTrue(AdClickLimiter.isBannerAdBlocked(context));
+        assertFalse(AdClickLimiter.isBackSaveAdBlocked(context));
 
         AdPrefs.putLong(context, "one_day", "ban_ad", System.currentTimeMillis() - 25 * 3600 * 1000L);
-        assertFalse(AdClickLimiter.isAdBanned(context));
-        assertFalse(AdClickLimiter.isAdBanned(context));
+        assertFalse(AdClickLimiter.isBannerAdBlocked(context));
+        assertFalse(AdClickLimiter.isBannerAdBlocked(context));
     }
 }
