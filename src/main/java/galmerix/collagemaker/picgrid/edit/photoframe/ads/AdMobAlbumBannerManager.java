@@ -35,7 +35,7 @@ public class AdMobAlbumBannerManager {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(AdConfig.albumBannerUnitId);
         adView.setAdListener(new AlbumBannerAdListener(this, adView, context));
-        adView.loadAd(new AdRequest.Builder().build());;
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     public void attachBanner(ViewGroup card) {

@@ -12,18 +12,18 @@ class AlbumBannerAdListener extends AdListener {
 
     final AdMobAlbumBannerManager manager;
     final AdView adView;
-    final Context appContext;
+    final Context context;
 
-    AlbumBannerAdListener(AdMobAlbumBannerManager manager, AdView adView, Context appContext) {
+    AlbumBannerAdListener(AdMobAlbumBannerManager manager, AdView adView, Context context) {
         this.manager = manager;
         this.adView = adView;
-        this.appContext = appContext;
+        this.context = context;
     }
 
     @Override
     public void onAdClicked() {
         AppLogger.log("AD_TEST", "album banner ad clicked ");
-        AdClickLimiter.recordBannerAdClick(appContext);
+        AdClickLimiter.recordBannerAdClick(context);
     }
 
     @Override
