@@ -15,12 +15,12 @@ import galmerix.collagemaker.picgrid.edit.photoframe.libpicker.media.PAMediaImag
 public class MediaImageQuery {
     public static List<MediaBucket> queryImages(Context context) {
         Cursor cursor = null;
-        List<MediaBucket> audios = new ArrayList<>();
+        List<MediaBucket> buckets = new ArrayList<>();
 
         try {
-            ContentResolver cr = context.getContentResolver();
-            String[] selection = new String[]{MediaStore.Images.Media._ID, MediaStore.Images.ImageColumns.DATA, MediaStore.Images.ImageColumns.DATE_TAKEN, MediaStore.Images.ImageColumns.BUCKET_ID, MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.ORIENTATION, MediaStore.Images.ImageColumns.SIZE, MediaStore.Images.ImageColumns.DATE_ADDED, MediaStore.Images.ImageColumns.DATE_MODIFIED};
-            cursor = cr.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, null, null, MediaStore.Images.ImageColumns.DATE_ADDED + " DESC");
+            ContentResolver resolver = context.getContentResolver();
+            String[] projection = new String[]{MediaStore.Images.Media._ID, MediaStore.Images.ImageColumns.DATA, MediaStore.Images.ImageColumns.DATE_TAKEN, MediaStore.Images.ImageColumns.BUCKET_ID, MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.ORIENTATION, MediaStore.Images.ImageColumns.SIZE, MediaStore.Images.ImageColumns.DATE_ADDED, MediaStore.Images.ImageColumns.DATE_MODIFIED};
+            cursor = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, MediaStore.Images.ImageColumns.DATE_ADDED + " DESC");
             if (cursor != null && cursor.moveToFirst()) {
                 int idCol = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
                 int bucketIdCol = cursor.getColumnIndex(MediaStore.Images.ImageColumns.BUCKET_ID);
@@ -40,7 +40,7 @@ public class MediaImageQuery {
                     image.setOrientation(cursor.getInt(orientationCol));
                     image.setSize(cursor.getInt(sizeCol));
                     image.setThumbnail(image.getThumbnail());
-                    addImageToBucket(audios, image);
+                    addImageToBucket(buckets, image);
                 } while (cursor.moveToNext());
             }
         } catch (Exception e) {
@@ -48,12 +48,12 @@ public class MediaImageQuery {
         } finally {
             if (cursor != null) cursor.close();
         }
-        return audios;
+        return buckets;
     }
 
 
-    private static void addImageToBucket(List<MediaBucket> audios, PAMediaImage image) {
-        for (MediaBucket bucket : audios) {
+    private static void addImageToBucket(List<MediaBucket> buckets, PAMediaImage image) {
+        for (MediaBucket bucket : buckets) {
             if (bucket.getBucketId().equals(image.getBucketId())) {
                 bucket.addImage(image);
                 return;
@@ -66,9 +66,9 @@ public class MediaImageQuery {
         bucket.setThumbnail(image.getThumbnail());
         // the camera folder is listed first
         if ("Camera".equalsIgnoreCase(bucket.getBucketName())) {
-            audios.add(0, bucket);
+            buckets.add(0, bucket);
         } else {
-            audios.add(bucket);
+            buckets.add(bucket);
         }
     }
 }
