@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 
  final class CenterSmoothScroller extends LinearSmoothScroller {
 
-    final int snapOffset;
+    final int scrollDuration;
 
-     CenterSmoothScroller(Context context, int snapOffset) {
+     CenterSmoothScroller(Context context, int scrollDuration) {
         super(context);
-        this.snapOffset = snapOffset;
+        this.scrollDuration = scrollDuration;
     }
 
     @Override
@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
     }
 
     @Override
-    protected int calculateTimeForScrolling(int viewStart) {
-        return snapOffset;
+    protected int calculateTimeForScrolling(int dx) {
+        return scrollDuration;
     }
 }

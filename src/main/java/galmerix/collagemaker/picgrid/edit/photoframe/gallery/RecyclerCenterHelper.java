@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerCenterHelper {
 
-    public static void scrollToCenter(RecyclerView recyclerView, int index, int offset, int delay) {
+    public static void scrollToCenter(RecyclerView recyclerView, int index, int scrollDuration, int delay) {
         if (recyclerView == null || recyclerView.isLayoutSuppressed()) {
             return;
         }
@@ -13,9 +13,9 @@ public class RecyclerCenterHelper {
         if (layoutManager == null) {
             return;
         }
-        final RecyclerView.SmoothScroller smoothScroller1 = new CenterSmoothScroller(recyclerView.getContext(), offset);
-        smoothScroller1.setTargetPosition(index);
+        final RecyclerView.SmoothScroller smoothScroller = new CenterSmoothScroller(recyclerView.getContext(), scrollDuration);
+        smoothScroller.setTargetPosition(index);
 
-        ViewCompat.postOnAnimationDelayed(recyclerView, () -> layoutManager.startSmoothScroll(smoothScroller1), delay);
+        ViewCompat.postOnAnimationDelayed(recyclerView, () -> layoutManager.startSmoothScroll(smoothScroller), delay);
     }
 }
