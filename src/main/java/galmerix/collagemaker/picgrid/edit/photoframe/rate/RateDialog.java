@@ -47,24 +47,24 @@ public class RateDialog extends Dialog implements View.OnClickListener {
         this.context = context;
     }
 
-    // Fades the first i stars and then pulses them in one after another.
-    void animateStars(int i) {
+    // Fades the first starCount stars and then pulses them in one after another.
+    void animateStars(int starCount) {
         // Star n is pulsed at 186 + 62 * (n - 1) ms, so star3 lands at 310 ms and star5 at 434 ms.
-        // Any i other than 1 to 4, including 0 or negatives, takes the last branch and fills all
-        // five.
-        if (i == 1) {
+        // Any starCount other than 1 to 4, including 0 or negatives, takes the last branch and fills
+        // all five.
+        if (starCount == 1) {
             fadeStars(186L, star1);
             handler.postDelayed(revealStar1Task, 186L);
-        } else if (i == 2) {
+        } else if (starCount == 2) {
             fadeStars(186L, star1, star2);
             handler.postDelayed(revealStar1Task, 186L);
             handler.postDelayed(revealStar2Task, 248L);
-        } else if (i == 3) {
+        } else if (starCount == 3) {
             fadeStars(186L, star1, star2, star3);
             handler.postDelayed(revealStar1Task, 186L);
             handler.postDelayed(revealStar2Task, 248L);
             handler.postDelayed(revealStar3Task, 310L);
-        } else if (i == 4) {
+        } else if (starCount == 4) {
             fadeStars(186L, star1, star2, star3, star4);
             handler.postDelayed(revealStar1Task, 186L);
             handler.postDelayed(revealStar2Task, 248L);
@@ -80,7 +80,7 @@ public class RateDialog extends Dialog implements View.OnClickListener {
         }
     }
 
-    private void fadeStars(long l, ImageView... imageViews) {
+    private void fadeStars(long duration, ImageView... imageViews) {
         // Null or empty varargs start no animation.
         if (imageViews != null && imageViews.length != 0) {
             int i = 0;
@@ -96,7 +96,7 @@ public class RateDialog extends Dialog implements View.OnClickListener {
                     animator = ObjectAnimator.ofFloat(imageView, "alpha", 1.0F, 0.0F);
                 }
 
-                animator.setDuration(l).start();
+                animator.setDuration(duration).start();
             }
         }
     }
@@ -121,14 +121,15 @@ public class RateDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * The checked image and full alpha are set at once, and only the scale bounce runs over l ms.
+     * The checked image and full alpha are set at once, and only the scale bounce runs over duration
+     * ms.
      */
-    void pulseStar(ImageView imageView, long l) {
+    void pulseStar(ImageView imageView, long duration) {
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(imageView, "scaleX", 0.9F, 1.2F, 1.0F);
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(imageView, "scaleY", 0.9F, 1.2F, 1.0F);
         AnimatorSet set = new AnimatorSet();
         set.playTogether(scaleX, scaleY);
-        set.setDuration(l);
+        set.setDuration(duration);
         set.start();
         imageView.setImageResource(R.drawable.abc_rate_star_checked);
         imageView.setAlpha(1.0F);
