@@ -140,11 +140,10 @@ public class RateDialog extends Dialog implements View.OnClickListener {
         // skipped.
         Intent intent = new Intent("android.close.rate.dialog");
         LocalBroadcastManager.getInstance(this.getContext()).sendBroadcast(intent);
-        Context ctx = this.context;
         // Dismiss is skipped while the activity is finishing or destroyed. isDestroyed exists only
         // from API 17.
-        if (ctx instanceof Activity) {
-            Activity activity = (Activity)ctx;
+        if (context instanceof Activity) {
+            Activity activity = (Activity)context;
             if (activity.isFinishing()) {
                 return;
             }
@@ -221,7 +220,7 @@ public class RateDialog extends Dialog implements View.OnClickListener {
     private void startHandAnimation() {
         // Moves the hand 180 dp to the right over 687 ms. Fill-after keeps it at the end position
         // instead of snapping back.
-        TranslateAnimation animation = new TranslateAnimation(0.0F, (float)DimensionUtil.dpToPx(this.getContext(), 180.0F), 0.0F, 0.0F);
+        TranslateAnimation animation = new TranslateAnimation(0.0F, DimensionUtil.dpToPx(this.getContext(), 180.0F), 0.0F, 0.0F);
         animation.setDuration(687L);
         animation.setFillAfter(true);
         rateHand.setAnimation(animation);
@@ -235,7 +234,6 @@ public class RateDialog extends Dialog implements View.OnClickListener {
         if (id == R.id.iv_rate_close) {
             closeDialog();
         } else {
-            int i;
             // Stars 1 to 4 set the feedback label and star 5 sets the rate label. The iv_rate
             // branch reads this label back to choose the action, so the two strings must differ.
             if (id == R.id.btn_star_1) {
@@ -247,35 +245,30 @@ public class RateDialog extends Dialog implements View.OnClickListener {
                 star4.setImageResource(R.drawable.abc_rate_star_unchecked);
                 star5.setImageResource(R.drawable.abc_rate_star_unchecked);
                 revealView(rateButton);
-                i = 1;
-                animateStars(i);
+                animateStars(1);
             } else if (id == R.id.btn_star_2) {
                 rateText.setText(R.string.agc_go_feedback);
                 star3.setImageResource(R.drawable.abc_rate_star_unchecked);
                 star4.setImageResource(R.drawable.abc_rate_star_unchecked);
                 star5.setImageResource(R.drawable.abc_rate_star_unchecked);
                 revealView(rateButton);
-                i = 2;
-                animateStars(i);
+                animateStars(2);
             } else if (id == R.id.btn_star_3) {
                 rateText.setText(R.string.agc_go_feedback);
                 star4.setImageResource(R.drawable.abc_rate_star_unchecked);
                 star5.setImageResource(R.drawable.abc_rate_star_unchecked);
                 revealView(rateButton);
-                i = 3;
-                animateStars(i);
+                animateStars(3);
             } else if (id == R.id.btn_star_4) {
                 rateText.setText(R.string.agc_go_feedback);
                 star5.setImageResource(R.drawable.abc_rate_star_unchecked);
                 revealView(rateButton);
-                i = 4;
-                animateStars(i);
+                animateStars(4);
             } else if (id == R.id.btn_star_5) {
                 // No reset is needed here, since all five stars get filled.
                 rateText.setText(R.string.abc_go_rate);
                 revealView(rateButton);
-                i = 5;
-                animateStars(i);
+                animateStars(5);
             } else if (id == R.id.iv_rate) {
                 // The label tells whether a low rating (feedback) or a full rating (store) was chosen.
                 if (rateText.getText().equals(this.context.getString(R.string.agc_go_feedback))) {

@@ -53,7 +53,7 @@ public class RateHelper {
         }
 
         // The count must stay below 2, so this path shows the dialog at most twice.
-        if (!hasGivenFeedback((Context)activity) && !hasRated((Context)activity) && isEnterIntervalReached(enterCount, threshold, enterInterval) && showCount < 2) {
+        if (!hasGivenFeedback(activity) && !hasRated(activity) && isEnterIntervalReached(enterCount, threshold, enterInterval) && showCount < 2) {
             showDialogSafely(activity);
             AdPrefs.putInt(activity, "photo_art_rate", "photo_art_key_rate_dialog_show_count", showCount + 1);
             return true;
@@ -71,7 +71,7 @@ public class RateHelper {
      */
     public static boolean tryShowRateDialog(Activity activity) {
         try {
-            recordEnter((Context)activity);
+            recordEnter(activity);
             return shouldShowRateDialog(activity, 1);
         } catch (Exception e) {
             e.printStackTrace();
