@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -148,7 +149,7 @@ public class RateDialog extends Dialog implements View.OnClickListener {
                 return;
             }
 
-            if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
                 return;
             }
         }
@@ -206,8 +207,8 @@ public class RateDialog extends Dialog implements View.OnClickListener {
         setContentView(view);
         Window window = getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
-        // 17 is Gravity.CENTER. The width is fixed at 280 dp whatever the screen size.
-        window.setGravity(17);
+        // The width is fixed at 280 dp whatever the screen size.
+        window.setGravity(Gravity.CENTER);
         wlp.width = DimensionUtil.dpToPx(this.context.getApplicationContext(), 280.0F);
         window.setAttributes(wlp);
         // Back and outside taps are ignored. Only the close icon or the rate button ends the

@@ -85,7 +85,7 @@ public class RateHelper {
 
     private static void showDialogSafely(Activity activity) {
         if (!activity.isFinishing()) {
-            if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
                 return;
             }
 
