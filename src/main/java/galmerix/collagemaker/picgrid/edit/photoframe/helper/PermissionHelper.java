@@ -31,7 +31,7 @@ public class PermissionHelper {
 
     public void attach(Activity activity) {
         // Android 13 splits the photos out of the storage permission.
-        String permission = Build.VERSION.SDK_INT >= 33
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
         if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             callback.onPermissionGranted(REQUEST_READ_PHOTOS);
