@@ -28,14 +28,14 @@ public class AdMobAlbumBannerManager {
         boolean enable = AdSwitch.isEnabled("new_album_banner_ad_show");
         if (!enable) return;
         if (bannerView != null) return;
-        if (AdClickLimiter.isAdBanned(context)) return;
+        if (AdClickLimiter.isBannerAdBlocked(context)) return;
 
         AppLogger.log("AD_TEST",  "album banner ad start load");
         AdView adView = new AdView(context);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(AdConfig.albumBannerUnitId);
         adView.setAdListener(new AlbumBannerAdListener(this, adView, context));
-        adView.loadAd(new AdRequest.Builder().build());;
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     public void attachBanner(ViewGroup card) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -47,24 +48,24 @@ public class RateDialog extends Dialog implements View.OnClickListener {
         this.context = context;
     }
 
-    // Fades the first i stars and then pulses them in one after another.
-    void animateStars(int i) {
+    // Fades the first starCount stars and then pulses them in one after another.
+    void animateStars(int starCount) {
         // Star n is pulsed at 186 + 62 * (n - 1) ms, so star3 lands at 310 ms and star5 at 434 ms.
-        // Any i other than 1 to 4, including 0 or negatives, takes the last branch and fills all
-        // five.
-        if (i == 1) {
+        // Any starCount other than 1 to 4, including 0 or negatives, takes the last branch and fills
+        // all five.
+        if (starCount == 1) {
             fadeStars(186L, star1);
             handler.postDelayed(revealStar1Task, 186L);
-        } else if (i == 2) {
+        } else if (starCount == 2) {
             fadeStars(186L, star1, star2);
             handler.postDelayed(revealStar1Task, 186L);
             handler.postDelayed(revealStar2Task, 248L);
-        } else if (i == 3) {
+        } else if (starCount == 3) {
             fadeStars(186L, star1, star2, star3);
             handler.postDelayed(revealStar1Task, 186L);
             handler.postDelayed(revealStar2Task, 248L);
             handler.postDelayed(revealStar3Task, 310L);
-        } else if (i == 4) {
+        } else if (starCount == 4) {
             fadeStars(186L, star1, star2, star3, star4);
             handler.postDelayed(revealStar1Task, 186L);
             handler.postDelayed(revealStar2Task, 248L);
@@ -80,7 +81,7 @@ public class RateDialog extends Dialog implements View.OnClickListener {
         }
     }
 
-    private void fadeStars(long l, ImageView... imageViews) {
+    private void fadeStars(long duration, ImageView... imageViews) {
         // Null or empty varargs start no animation.
         if (imageViews != null && imageViews.length != 0) {
             int i = 0;
@@ -96,7 +97,7 @@ public class RateDialog extends Dialog implements View.OnClickListener {
                     animator = ObjectAnimator.ofFloat(imageView, "alpha", 1.0F, 0.0F);
                 }
 
-                animator.setDuration(l).start();
+                animator.setDuration(duration).start();
             }
         }
     }
@@ -121,14 +122,15 @@ public class RateDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * The checked image and full alpha are set at once, and only the scale bounce runs over l ms.
+     * The checked image and full alpha are set at once, and only the scale bounce runs over duration
+     * ms.
      */
-    void pulseStar(ImageView imageView, long l) {
+    void pulseStar(ImageView imageView, long duration) {
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(imageView, "scaleX", 0.9F, 1.2F, 1.0F);
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(imageView, "scaleY", 0.9F, 1.2F, 1.0F);
         AnimatorSet set = new AnimatorSet();
         set.playTogether(scaleX, scaleY);
-        set.setDuration(l);
+        set.setDuration(duration);
         set.start();
         imageView.setImageResource(R.drawable.abc_rate_star_checked);
         imageView.setAlpha(1.0F);
@@ -139,16 +141,15 @@ public class RateDialog extends Dialog implements View.OnClickListener {
         // skipped.
         Intent intent = new Intent("android.close.rate.dialog");
         LocalBroadcastManager.getInstance(this.getContext()).sendBroadcast(intent);
-        Context ctx = this.context;
         // Dismiss is skipped while the activity is finishing or destroyed. isDestroyed exists only
         // from API 17.
-        if (ctx instanceof Activity) {
-            Activity activity = (Activity)ctx;
+        if (context instanceof Activity) {
+            Activity activity = (Activity)context;
             if (activity.isFinishing()) {
                 return;
             }
 
-            if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
                 return;
             }
         }
@@ -206,8 +207,8 @@ public class RateDialog extends Dialog implements View.OnClickListener {
         setContentView(view);
         Window window = getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
-        // 17 is Gravity.CENTER. The width is fixed at 280 dp whatever the screen size.
-        window.setGravity(17);
+        // The width is fixed at 280 dp whatever the screen size.
+        window.setGravity(Gravity.CENTER);
         wlp.width = DimensionUtil.dpToPx(this.context.getApplicationContext(), 280.0F);
         window.setAttributes(wlp);
         // Back and outside taps are ignored. Only the close icon or the rate button ends the
@@ -220,7 +221,7 @@ public class RateDialog extends Dialog implements View.OnClickListener {
     private void startHandAnimation() {
         // Moves the hand 180 dp to the right over 687 ms. Fill-after keeps it at the end position
         // instead of snapping back.
-        TranslateAnimation animation = new TranslateAnimation(0.0F, (float)DimensionUtil.dpToPx(this.getContext(), 180.0F), 0.0F, 0.0F);
+        TranslateAnimation animation = new TranslateAnimation(0.0F, DimensionUtil.dpToPx(this.getContext(), 180.0F), 0.0F, 0.0F);
         animation.setDuration(687L);
         animation.setFillAfter(true);
         rateHand.setAnimation(animation);
@@ -234,7 +235,6 @@ public class RateDialog extends Dialog implements View.OnClickListener {
         if (id == R.id.iv_rate_close) {
             closeDialog();
         } else {
-            int i;
             // Stars 1 to 4 set the feedback label and star 5 sets the rate label. The iv_rate
             // branch reads this label back to choose the action, so the two strings must differ.
             if (id == R.id.btn_star_1) {
@@ -246,35 +246,30 @@ public class RateDialog extends Dialog implements View.OnClickListener {
                 star4.setImageResource(R.drawable.abc_rate_star_unchecked);
                 star5.setImageResource(R.drawable.abc_rate_star_unchecked);
                 revealView(rateButton);
-                i = 1;
-                animateStars(i);
+                animateStars(1);
             } else if (id == R.id.btn_star_2) {
                 rateText.setText(R.string.agc_go_feedback);
                 star3.setImageResource(R.drawable.abc_rate_star_unchecked);
                 star4.setImageResource(R.drawable.abc_rate_star_unchecked);
                 star5.setImageResource(R.drawable.abc_rate_star_unchecked);
                 revealView(rateButton);
-                i = 2;
-                animateStars(i);
+                animateStars(2);
             } else if (id == R.id.btn_star_3) {
                 rateText.setText(R.string.agc_go_feedback);
                 star4.setImageResource(R.drawable.abc_rate_star_unchecked);
                 star5.setImageResource(R.drawable.abc_rate_star_unchecked);
                 revealView(rateButton);
-                i = 3;
-                animateStars(i);
+                animateStars(3);
             } else if (id == R.id.btn_star_4) {
                 rateText.setText(R.string.agc_go_feedback);
                 star5.setImageResource(R.drawable.abc_rate_star_unchecked);
                 revealView(rateButton);
-                i = 4;
-                animateStars(i);
+                animateStars(4);
             } else if (id == R.id.btn_star_5) {
                 // No reset is needed here, since all five stars get filled.
                 rateText.setText(R.string.abc_go_rate);
                 revealView(rateButton);
-                i = 5;
-                animateStars(i);
+                animateStars(5);
             } else if (id == R.id.iv_rate) {
                 // The label tells whether a low rating (feedback) or a full rating (store) was chosen.
                 if (rateText.getText().equals(this.context.getString(R.string.agc_go_feedback))) {
