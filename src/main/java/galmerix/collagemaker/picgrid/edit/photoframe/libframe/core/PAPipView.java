@@ -255,14 +255,14 @@ public class PAPipView extends FrameLayout {
      * An empty group is dropped. When no filters are left, the chain is always rebuilt so the
      * removed filters stop applying.
      */
-    public void setPipFilters(GPUImageFilterGroup pipFilters, boolean drawNow) {
+    public void setPipFilters(GPUImageFilterGroup pipFilters, boolean rebuild) {
         this.pipFilters = pipFilters;
 
         if (this.pipFilters.getFilters().size() <= 0) {
             this.pipFilters = null;
         }
 
-        if (drawNow || this.pipFilters == null) {
+        if (rebuild || this.pipFilters == null) {
             refreshFilters();
         } else {
             gpuImage.requestRender();
