@@ -8,13 +8,13 @@ class LaunchVipPriceListener implements VipManager.PriceCallback {
     }
 
     @Override
-    public void onSuccess(String skuId) {
+    public void onSubPriceLoaded(String skuId) {
         PALaunchVipActivity activity = this.activity;
         activity.runOnUiThread(() -> PALaunchVipActivity.refreshPrice(activity));
     }
 
     @Override
-    public void onFailure() {
+    public void onOneTimePriceLoaded() {
         this.activity.runOnUiThread(() -> {
             LaunchVipPriceListener.this.activity.oneTimePriceView.setText("Only " + VipManager.getOneTimePrice(LaunchVipPriceListener.this.activity.getApplicationContext()));
         });

@@ -311,9 +311,9 @@ public class VipManager {
     }
 
     public interface PriceCallback {
-        void onFailure();
+        void onOneTimePriceLoaded();
 
-        void onSuccess(String price);
+        void onSubPriceLoaded(String skuId);
     }
 
     public static void queryPrice(Context context, String productId, PriceCallback callback) {

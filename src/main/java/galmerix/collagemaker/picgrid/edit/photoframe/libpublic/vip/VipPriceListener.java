@@ -8,13 +8,13 @@ class VipPriceListener implements VipManager.PriceCallback {
     }
 
     @Override
-    public void onSuccess(String skuId) {
+    public void onSubPriceLoaded(String skuId) {
         PAVipActivity activity = this.activity;
         activity.runOnUiThread(() -> activity.bindPriceText());
     }
 
     @Override
-    public void onFailure() {
+    public void onOneTimePriceLoaded() {
         this.activity.runOnUiThread(() -> {
             VipPriceListener.this.activity.oneTimePriceView.setText("Only " + VipManager.getOneTimePrice(VipPriceListener.this.activity.getApplicationContext()));
         });

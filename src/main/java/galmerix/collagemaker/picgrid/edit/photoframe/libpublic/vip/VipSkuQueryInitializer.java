@@ -49,7 +49,7 @@ final class VipSkuQueryInitializer implements BillingClientStateListener {
                         VipManager.saveOneTimePrice(this.context, skuDetails.getPrice());
                         AppLogger.log("PAVipManager", "Init vip>>>Query onetime sku success>>>Sku id is " + skuDetails.getSku());
                         if (this.callback != null) {
-                            this.callback.onFailure();
+                            this.callback.onOneTimePriceLoaded();
                         }
                         break;
                     }
@@ -72,7 +72,7 @@ final class VipSkuQueryInitializer implements BillingClientStateListener {
                         VipManager.saveVipPrice(this.context, this.skuId, skuDetails.getPrice());
                         AppLogger.log("PAVipManager", "Init vip>>>Query sub sku success>>>Sku id is " + skuDetails.getSku());
                         if (this.callback != null) {
-                            this.callback.onSuccess(this.skuId);
+                            this.callback.onSubPriceLoaded(this.skuId);
                         }
                         break;
                     }
