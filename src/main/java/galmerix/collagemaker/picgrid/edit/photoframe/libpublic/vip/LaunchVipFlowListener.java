@@ -8,7 +8,7 @@ class LaunchVipFlowListener implements VipManager.PurchaseListener {
     }
 
     @Override
-    public void onPurchaseStart() {
+    public void onSkuQueryFinished() {
         this.activity.runOnUiThread(() -> {
             LaunchVipFlowListener.this.activity.showContent();
         });
@@ -22,7 +22,7 @@ class LaunchVipFlowListener implements VipManager.PurchaseListener {
     }
 
     @Override
-    public void onPurchaseFailed() {
+    public void onSkuQueryStarted() {
         this.activity.runOnUiThread(() -> {
             LaunchVipFlowListener.this.activity.showLoading();
         });

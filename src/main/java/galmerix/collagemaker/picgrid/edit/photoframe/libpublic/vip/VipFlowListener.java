@@ -8,7 +8,7 @@ class VipFlowListener implements VipManager.PurchaseListener {
     }
 
     @Override
-    public void onPurchaseStart() {
+    public void onSkuQueryFinished() {
         this.activity.runOnUiThread(() -> {
             VipFlowListener.this.activity.showContent();
         });
@@ -22,7 +22,7 @@ class VipFlowListener implements VipManager.PurchaseListener {
     }
 
     @Override
-    public void onPurchaseFailed() {
+    public void onSkuQueryStarted() {
         this.activity.runOnUiThread(() -> {
             VipFlowListener.this.activity.showLoading();
         });

@@ -339,12 +339,12 @@ public class VipManager {
     }
 
     public interface PurchaseListener {
-        default void onPurchaseStart() {
+        default void onSkuQueryFinished() {
         }
 
         void onPurchaseSuccess();
 
-        default void onPurchaseFailed() {
+        default void onSkuQueryStarted() {
         }
     }
 

@@ -54,11 +54,11 @@ final class VipPurchaseFlowListener implements BillingClientStateListener {
         skuList.add(this.skuId);
         String skuType = this.isSubscription ? BillingClient.SkuType.SUBS : BillingClient.SkuType.INAPP;
         if (this.callback != null) {
-            this.callback.onPurchaseFailed();
+            this.callback.onSkuQueryStarted();
         }
         VipManager.billingClient.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setSkusList(skuList).setType(skuType).build(), (result, skuDetailsList) -> {
             if (this.callback != null) {
-                this.callback.onPurchaseStart();
+                this.callback.onSkuQueryFinished();
             }
             AppLogger.log("PAVipManager", "Perform purchase>>>Query sku response code >>>" + VipManager.describeBillingResult(result));
             if (result.getResponseCode() != 0) {

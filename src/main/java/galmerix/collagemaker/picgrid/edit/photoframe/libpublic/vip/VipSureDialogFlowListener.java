@@ -8,7 +8,7 @@ class VipSureDialogFlowListener implements VipManager.PurchaseListener {
     }
 
     @Override
-    public void onPurchaseStart() {
+    public void onSkuQueryFinished() {
         this.outerHolder.activity.runOnUiThread(() -> {
             this.outerHolder.activity.secondSureDialog.showTryFreeButton();
         });
@@ -23,7 +23,7 @@ class VipSureDialogFlowListener implements VipManager.PurchaseListener {
     }
 
     @Override
-    public void onPurchaseFailed() {
+    public void onSkuQueryStarted() {
         this.outerHolder.activity.runOnUiThread(() -> {
             this.outerHolder.activity.secondSureDialog.showLoadingState();
         });
