@@ -9,8 +9,7 @@ class LaunchVipPriceListener implements VipManager.PriceCallback {
 
     @Override
     public void onSubPriceLoaded(String skuId) {
-        PALaunchVipActivity activity = this.activity;
-        activity.runOnUiThread(() -> PALaunchVipActivity.refreshPrice(activity));
+        this.activity.runOnUiThread(() -> PALaunchVipActivity.refreshPrice(this.activity));
     }
 
     @Override

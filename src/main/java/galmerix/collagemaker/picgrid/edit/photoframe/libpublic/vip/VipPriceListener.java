@@ -9,8 +9,7 @@ class VipPriceListener implements VipManager.PriceCallback {
 
     @Override
     public void onSubPriceLoaded(String skuId) {
-        PAVipActivity activity = this.activity;
-        activity.runOnUiThread(() -> activity.bindPriceText());
+        this.activity.runOnUiThread(() -> this.activity.bindPriceText());
     }
 
     @Override

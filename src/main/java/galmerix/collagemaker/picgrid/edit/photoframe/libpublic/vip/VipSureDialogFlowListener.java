@@ -16,8 +16,7 @@ class VipSureDialogFlowListener implements VipManager.PurchaseListener {
 
     @Override
     public void onPurchaseSuccess() {
-        PALaunchVipActivity activity = this.outerHolder.activity;
-        activity.runOnUiThread(() -> {
+        this.outerHolder.activity.runOnUiThread(() -> {
             this.outerHolder.activity.closeActivity();
         });
     }

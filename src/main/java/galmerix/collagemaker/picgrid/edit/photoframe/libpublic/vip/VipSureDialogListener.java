@@ -14,7 +14,6 @@ class VipSureDialogListener implements PAVipSecondSureDialog.SureDialogListener 
 
     @Override
     public void onTryFree() {
-        PALaunchVipActivity activity = this.activity;
-        VipManager.purchaseSubscription(activity, activity.productId, new VipSureDialogFlowListener(this));
+        VipManager.purchaseSubscription(this.activity, this.activity.productId, new VipSureDialogFlowListener(this));
     }
 }
