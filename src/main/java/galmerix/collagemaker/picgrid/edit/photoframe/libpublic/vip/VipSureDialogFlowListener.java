@@ -1,30 +1,30 @@
 package galmerix.collagemaker.picgrid.edit.photoframe.libpublic.vip;
 
 class VipSureDialogFlowListener implements VipManager.PurchaseListener {
-    final VipSureDialogListener outerHolder;
+    final VipSureDialogListener dialogListener;
 
-    VipSureDialogFlowListener(VipSureDialogListener outerHolder) {
-        this.outerHolder = outerHolder;
+    VipSureDialogFlowListener(VipSureDialogListener dialogListener) {
+        this.dialogListener = dialogListener;
     }
 
     @Override
     public void onSkuQueryFinished() {
-        this.outerHolder.activity.runOnUiThread(() -> {
-            this.outerHolder.activity.secondSureDialog.showTryFreeButton();
+        this.dialogListener.activity.runOnUiThread(() -> {
+            this.dialogListener.activity.secondSureDialog.showTryFreeButton();
         });
     }
 
     @Override
     public void onPurchaseSuccess() {
-        this.outerHolder.activity.runOnUiThread(() -> {
-            this.outerHolder.activity.closeActivity();
+        this.dialogListener.activity.runOnUiThread(() -> {
+            this.dialogListener.activity.closeActivity();
         });
     }
 
     @Override
     public void onSkuQueryStarted() {
-        this.outerHolder.activity.runOnUiThread(() -> {
-            this.outerHolder.activity.secondSureDialog.showLoadingState();
+        this.dialogListener.activity.runOnUiThread(() -> {
+            this.dialogListener.activity.secondSureDialog.showLoadingState();
         });
     }
 }
