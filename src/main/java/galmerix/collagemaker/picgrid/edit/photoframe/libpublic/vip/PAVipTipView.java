@@ -36,7 +36,7 @@ public class PAVipTipView extends FrameLayout {
     private BaseActivity activity;
     private TextView unlockDescribeView;
     private VipTipData tipData;
-    private PresetItem vipConfig;
+    private PresetItem item;
     private int adProgress;
 
     public PAVipTipView(@NonNull Context context) {
@@ -90,8 +90,7 @@ public class PAVipTipView extends FrameLayout {
         adLoadingDialog.show();
         adLoadingDialog.setCancelable(false);
         adLoadingDialog.setCanceledOnTouchOutside(false);
-        String msg = "Loading AD " + adProgress + "%";
-        progressView.setText(msg);
+        progressView.setText("Loading AD " + adProgress + "%");
         // No reward ad ever fills, so the wait runs to adTimeoutMillis and ends in a toast.
         mainHandler.postDelayed(new Runnable() {
             @Override
@@ -114,8 +113,8 @@ public class PAVipTipView extends FrameLayout {
         }
     }
 
-    public void show(PresetItem vipConfig, VipTipData vipTipData, String tip) {
-        this.vipConfig = vipConfig;
+    public void show(PresetItem item, VipTipData vipTipData, String tip) {
+        this.item = item;
         this.tipData = vipTipData;
         setAlpha(1.0f);
         ObjectAnimator scaleXAnimator;
@@ -133,8 +132,8 @@ public class PAVipTipView extends FrameLayout {
         animatorSet.setDuration(300);
         animatorSet.start();
         String describe = tip;
-        if (vipConfig.getGroup() != null && vipConfig.getGroup().getTitle() != null) {
-            describe = vipConfig.getGroup().getTitle() + " " + tip;
+        if (item.getGroup() != null && item.getGroup().getTitle() != null) {
+            describe = item.getGroup().getTitle() + " " + tip;
         }
         if (unlockDescribeView != null) {
             unlockDescribeView.setText(describe);
