@@ -45,7 +45,7 @@ final class VipPurchaseFlowListener implements BillingClientStateListener {
             FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent("abuy_erconnect", null);
             FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent(VipManager.source + "_erconnect", null);
             VipManager.mainHandler.post(() -> {
-                Toast.makeText(this.activity, R.string.vip_connect_google_error, 0).show();
+                Toast.makeText(this.activity, R.string.vip_connect_google_error, Toast.LENGTH_SHORT).show();
             });
             return;
         }
@@ -65,7 +65,7 @@ final class VipPurchaseFlowListener implements BillingClientStateListener {
                 FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent("abuy_erconnect", null);
                 FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent(VipManager.source + "erconnect", null);
                 VipManager.mainHandler.post(() -> {
-                    Toast.makeText(this.activity, R.string.vip_connect_google_error, 0).show();
+                    Toast.makeText(this.activity, R.string.vip_connect_google_error, Toast.LENGTH_SHORT).show();
                 });
                 return;
             }
@@ -88,7 +88,7 @@ final class VipPurchaseFlowListener implements BillingClientStateListener {
                     FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent("abuy_erconnect", null);
                     FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent(VipManager.source + "_erconnect", null);
                     VipManager.mainHandler.post(() -> {
-                        Toast.makeText(this.activity, R.string.vip_connect_google_error, 0).show();
+                        Toast.makeText(this.activity, R.string.vip_connect_google_error, Toast.LENGTH_SHORT).show();
                     });
                     return;
                 }
@@ -104,7 +104,7 @@ final class VipPurchaseFlowListener implements BillingClientStateListener {
             FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent("abuy_erconnect", null);
             FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent(VipManager.source + "erconnect", null);
             VipManager.mainHandler.post(() -> {
-                Toast.makeText(this.activity, R.string.vip_connect_google_error, 0).show();
+                Toast.makeText(this.activity, R.string.vip_connect_google_error, Toast.LENGTH_SHORT).show();
             });
         });
     }

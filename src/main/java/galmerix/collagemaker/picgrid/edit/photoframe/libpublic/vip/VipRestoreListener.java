@@ -34,7 +34,7 @@ final class VipRestoreListener implements BillingClientStateListener {
         AppLogger.log("PAVipManager", "Restore>>>BillingSetupFinished response code >>>" + VipManager.describeBillingResult(billingResult));
         if (billingResult.getResponseCode() != 0) {
             VipManager.mainHandler.post(() -> {
-                Toast.makeText(this.context, R.string.vip_connect_google_error, 0).show();
+                Toast.makeText(this.context, R.string.vip_connect_google_error, Toast.LENGTH_SHORT).show();
             });
             return;
         }
@@ -68,7 +68,7 @@ final class VipRestoreListener implements BillingClientStateListener {
         }
         if (VipManager.isVip) {
             VipManager.mainHandler.post(() -> {
-                Toast.makeText(this.context, R.string.vip_restore_success_is_vip_tip, 0).show();
+                Toast.makeText(this.context, R.string.vip_restore_success_is_vip_tip, Toast.LENGTH_SHORT).show();
             });
             if (this.callback != null) {
                 this.callback.onRestored();
@@ -78,11 +78,11 @@ final class VipRestoreListener implements BillingClientStateListener {
         }
         if (isSucceed) {
             VipManager.mainHandler.post(() -> {
-                Toast.makeText(this.context, R.string.vip_restore_success_is_not_vip_tip, 0).show();
+                Toast.makeText(this.context, R.string.vip_restore_success_is_not_vip_tip, Toast.LENGTH_SHORT).show();
             });
         } else {
             VipManager.mainHandler.post(() -> {
-                Toast.makeText(this.context, R.string.vip_connect_google_error, 0).show();
+                Toast.makeText(this.context, R.string.vip_connect_google_error, Toast.LENGTH_SHORT).show();
             });
         }
     }
