@@ -36,10 +36,10 @@ public class VipManager {
             return false;
         }
         try {
-            TelephonyManager mTelephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             String country = null;
-            if (mTelephonyManager != null) {
-                country = mTelephonyManager.getSimCountryIso();
+            if (telephonyManager != null) {
+                country = telephonyManager.getSimCountryIso();
             }
             if (country != null && "IN".equals(country.toUpperCase())) {
                 return true;
