@@ -2,6 +2,7 @@ package galmerix.collagemaker.picgrid.edit.photoframe.libpublic.store;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -15,7 +16,7 @@ public class PADownloadProgressView extends View {
     /**
      * 背景色
      */
-    private int trackColor = -1;
+    private int trackColor = Color.WHITE;
     /**
      * 前景色
      */
@@ -58,14 +59,14 @@ public class PADownloadProgressView extends View {
         }
         // 暂代宽度
         float curWidth = width * percentage;
-        RectF area = new RectF(0, 0, width, height);
+        RectF trackArea = new RectF(0, 0, width, height);
         // The track is drawn first across the full width so the progress rectangle paints over it.
         // Swapping the order would hide the progress.
         paint.setColor(trackColor);
-        canvas.drawRect(area, paint);
-        RectF area2 = new RectF(0, 0, curWidth, height);
+        canvas.drawRect(trackArea, paint);
+        RectF progressArea = new RectF(0, 0, curWidth, height);
         paint.setColor(progressColor);
-        canvas.drawRect(area2, paint);
+        canvas.drawRect(progressArea, paint);
     }
 
     @Override
