@@ -9,8 +9,8 @@ import android.view.ViewParent;
 class DismissAnimationListener extends AnimatorListenerAdapter {
     final StoreDetailView view;
 
-    DismissAnimationListener(StoreDetailView self) {
-        this.view = self;
+    DismissAnimationListener(StoreDetailView view) {
+        this.view = view;
     }
 
     @Override
