@@ -6,20 +6,20 @@ import android.widget.TextView;
 
 class DoubleSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final PACountDoubleDirectSeekBar owner;
-    final View thumbView;
+    final View bubble;
     final TextView label;
 
-    DoubleSeekBarListener(PACountDoubleDirectSeekBar owner, TextView label, View thumbView) {
+    DoubleSeekBarListener(PACountDoubleDirectSeekBar owner, TextView label, View bubble) {
         this.owner = owner;
         this.label = label;
-        this.thumbView = thumbView;
+        this.bubble = bubble;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         label.setText(progress - 50 + "");
         float centerX = ((float) progress) / 100.0f * ((float) owner.seekBar.getProgressDrawable().getBounds().width());
-        thumbView.setTranslationX(centerX);
+        bubble.setTranslationX(centerX);
         if (owner.progressListener != null) {
             owner.progressListener.onProgressChanged(seekBar, progress, fromUser);
         }
@@ -29,8 +29,8 @@ class DoubleSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStartTrackingTouch(SeekBar seekBar) {
         label.setText((seekBar.getProgress() - 50) + "");
         float centerX = ((float) seekBar.getProgress()) / 100.0f * ((float) owner.seekBar.getProgressDrawable().getBounds().width());
-        thumbView.setTranslationX(centerX);
-        thumbView.setVisibility(View.VISIBLE);
+        bubble.setTranslationX(centerX);
+        bubble.setVisibility(View.VISIBLE);
         if (owner.progressListener != null) {
             owner.progressListener.onStartTrackingTouch(seekBar);
         }
@@ -38,7 +38,7 @@ class DoubleSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        thumbView.setVisibility(View.INVISIBLE);
+        bubble.setVisibility(View.INVISIBLE);
         if (owner.progressListener != null) {
             owner.progressListener.onStopTrackingTouch(seekBar);
         }
