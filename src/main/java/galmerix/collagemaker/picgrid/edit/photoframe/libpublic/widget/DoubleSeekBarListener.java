@@ -18,7 +18,7 @@ class DoubleSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         label.setText(progress - 50 + "");
-        float centerX = ((float) progress) / 100.0f * ((float) owner.seekBar.getProgressDrawable().getBounds().width());
+        float centerX = progress / 100.0f * owner.seekBar.getProgressDrawable().getBounds().width();
         bubble.setTranslationX(centerX);
         if (owner.progressListener != null) {
             owner.progressListener.onProgressChanged(seekBar, progress, fromUser);
@@ -28,7 +28,7 @@ class DoubleSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         label.setText((seekBar.getProgress() - 50) + "");
-        float centerX = ((float) seekBar.getProgress()) / 100.0f * ((float) owner.seekBar.getProgressDrawable().getBounds().width());
+        float centerX = seekBar.getProgress() / 100.0f * owner.seekBar.getProgressDrawable().getBounds().width();
         bubble.setTranslationX(centerX);
         bubble.setVisibility(View.VISIBLE);
         if (owner.progressListener != null) {
