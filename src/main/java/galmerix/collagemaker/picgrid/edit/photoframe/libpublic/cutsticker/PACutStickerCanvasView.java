@@ -98,8 +98,8 @@ public class PACutStickerCanvasView extends galmerix.collagemaker.picgrid.edit.p
         strokePaint.setStrokeWidth(paintWidth);
         strokePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
         // The blur softens stroke edges, giving the cut-out a feathered border.
-        BlurMaskFilter emboss = new BlurMaskFilter(8f, BlurMaskFilter.Blur.NORMAL);
-        strokePaint.setMaskFilter(emboss);
+        BlurMaskFilter blur = new BlurMaskFilter(8f, BlurMaskFilter.Blur.NORMAL);
+        strokePaint.setMaskFilter(blur);
         eraseXfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_OUT);
 
         setScaleType(PAImageView.DisplayConfig.ImageScaleMode.CENTER_INSIDE);
@@ -210,10 +210,10 @@ public class PACutStickerCanvasView extends galmerix.collagemaker.picgrid.edit.p
         // Decoding and building the bitmaps run off the main thread.
         new Thread(() -> {
 
-            int maxWidth = 720;
+            int maxEdge = 720;
 
             sourceBitmap = AssetBitmapLoader.loadBitmap(getContext(),
-                    uri, maxWidth);
+                    uri, maxEdge);
             pathBitmap = Bitmap.createBitmap(sourceBitmap.getWidth(), sourceBitmap.getHeight(),
                     Bitmap.Config.ARGB_8888);
             pathCanvas = new Canvas(pathBitmap);
@@ -230,11 +230,11 @@ public class PACutStickerCanvasView extends galmerix.collagemaker.picgrid.edit.p
             Rect gridRect;
             // Rounds up to cover a partial edge cell; width 730 gives 730/20+1 = 37 columns, the
             // last clipped at the bitmap edge.
-            int cNum = sourceBitmap.getWidth() / gridSize + 1;
-            int rNum = sourceBitmap.getHeight() / gridSize + 1;
+            int columns = sourceBitmap.getWidth() / gridSize + 1;
+            int rows = sourceBitmap.getHeight() / gridSize + 1;
             Paint paint = new Paint();
-            for (int j = 0; j < cNum; j++) {
-                for (int i = 0; i < rNum; i++) {
+            for (int j = 0; j < columns; j++) {
+                for (int i = 0; i < rows; i++) {
                     gridRect = new Rect();
                     gridRect.left = j * gridSize;
                     gridRect.top = i * gridSize;
