@@ -80,9 +80,9 @@ public class PAImageView extends View {
     /** Zooms the image by sx and sy about (px, py) over duration ms. */
     public void animateZoom(float sx, float sy, float px, float py, long duration) {
         float[] done = {1f, 1f};
-        animateStep(duration, f -> {
-            float x = 1 + (sx - 1) * f;
-            float y = 1 + (sy - 1) * f;
+        animateStep(duration, fraction -> {
+            float x = 1 + (sx - 1) * fraction;
+            float y = 1 + (sy - 1) * fraction;
             matrix.postScale(x / done[0], y / done[1], px, py);
             done[0] = x;
             done[1] = y;
@@ -92,10 +92,10 @@ public class PAImageView extends View {
     /** Moves the image by dx and dy over duration ms. */
     public void animateTranslate(float dx, float dy, long duration) {
         float[] done = {0f, 0f};
-        animateStep(duration, f -> {
-            matrix.postTranslate(dx * f - done[0], dy * f - done[1]);
-            done[0] = dx * f;
-            done[1] = dy * f;
+        animateStep(duration, fraction -> {
+            matrix.postTranslate(dx * fraction - done[0], dy * fraction - done[1]);
+            done[0] = dx * fraction;
+            done[1] = dy * fraction;
         });
     }
 
@@ -106,8 +106,8 @@ public class PAImageView extends View {
     private void animateStep(long duration, Step step) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(duration);
-        animator.addUpdateListener(a -> {
-            step.apply(a.getAnimatedFraction());
+        animator.addUpdateListener(animation -> {
+            step.apply(animation.getAnimatedFraction());
             invalidate();
         });
         animator.start();
