@@ -8,13 +8,12 @@ class LaunchVipPriceListener implements VipManager.PriceCallback {
     }
 
     @Override
-    public void onSuccess(String skuId) {
-        PALaunchVipActivity activity = this.activity;
-        activity.runOnUiThread(() -> PALaunchVipActivity.refreshPrice(activity));
+    public void onSubPriceLoaded(String skuId) {
+        this.activity.runOnUiThread(() -> PALaunchVipActivity.refreshPrice(this.activity));
     }
 
     @Override
-    public void onFailure() {
+    public void onOneTimePriceLoaded() {
         this.activity.runOnUiThread(() -> {
             LaunchVipPriceListener.this.activity.oneTimePriceView.setText("Only " + VipManager.getOneTimePrice(LaunchVipPriceListener.this.activity.getApplicationContext()));
         });

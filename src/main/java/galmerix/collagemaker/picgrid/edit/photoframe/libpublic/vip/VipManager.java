@@ -36,10 +36,10 @@ public class VipManager {
             return false;
         }
         try {
-            TelephonyManager mTelephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             String country = null;
-            if (mTelephonyManager != null) {
-                country = mTelephonyManager.getSimCountryIso();
+            if (telephonyManager != null) {
+                country = telephonyManager.getSimCountryIso();
             }
             if (country != null && "IN".equals(country.toUpperCase())) {
                 return true;
@@ -311,9 +311,9 @@ public class VipManager {
     }
 
     public interface PriceCallback {
-        void onFailure();
+        void onOneTimePriceLoaded();
 
-        void onSuccess(String price);
+        void onSubPriceLoaded(String skuId);
     }
 
     public static void queryPrice(Context context, String productId, PriceCallback callback) {
@@ -339,12 +339,12 @@ public class VipManager {
     }
 
     public interface PurchaseListener {
-        default void onPurchaseStart() {
+        default void onSkuQueryFinished() {
         }
 
         void onPurchaseSuccess();
 
-        default void onPurchaseFailed() {
+        default void onSkuQueryStarted() {
         }
     }
 

@@ -8,13 +8,12 @@ class VipPriceListener implements VipManager.PriceCallback {
     }
 
     @Override
-    public void onSuccess(String skuId) {
-        PAVipActivity activity = this.activity;
-        activity.runOnUiThread(() -> activity.bindPriceText());
+    public void onSubPriceLoaded(String skuId) {
+        this.activity.runOnUiThread(() -> this.activity.bindPriceText());
     }
 
     @Override
-    public void onFailure() {
+    public void onOneTimePriceLoaded() {
         this.activity.runOnUiThread(() -> {
             VipPriceListener.this.activity.oneTimePriceView.setText("Only " + VipManager.getOneTimePrice(VipPriceListener.this.activity.getApplicationContext()));
         });

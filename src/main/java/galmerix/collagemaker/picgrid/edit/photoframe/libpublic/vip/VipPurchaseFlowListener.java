@@ -45,7 +45,7 @@ final class VipPurchaseFlowListener implements BillingClientStateListener {
             FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent("abuy_erconnect", null);
             FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent(VipManager.source + "_erconnect", null);
             VipManager.mainHandler.post(() -> {
-                Toast.makeText(this.activity, R.string.vip_connect_google_error, 0).show();
+                Toast.makeText(this.activity, R.string.vip_connect_google_error, Toast.LENGTH_SHORT).show();
             });
             return;
         }
@@ -54,18 +54,18 @@ final class VipPurchaseFlowListener implements BillingClientStateListener {
         skuList.add(this.skuId);
         String skuType = this.isSubscription ? BillingClient.SkuType.SUBS : BillingClient.SkuType.INAPP;
         if (this.callback != null) {
-            this.callback.onPurchaseFailed();
+            this.callback.onSkuQueryStarted();
         }
         VipManager.billingClient.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setSkusList(skuList).setType(skuType).build(), (result, skuDetailsList) -> {
             if (this.callback != null) {
-                this.callback.onPurchaseStart();
+                this.callback.onSkuQueryFinished();
             }
             AppLogger.log("PAVipManager", "Perform purchase>>>Query sku response code >>>" + VipManager.describeBillingResult(result));
             if (result.getResponseCode() != 0) {
                 FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent("abuy_erconnect", null);
                 FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent(VipManager.source + "erconnect", null);
                 VipManager.mainHandler.post(() -> {
-                    Toast.makeText(this.activity, R.string.vip_connect_google_error, 0).show();
+                    Toast.makeText(this.activity, R.string.vip_connect_google_error, Toast.LENGTH_SHORT).show();
                 });
                 return;
             }
@@ -88,7 +88,7 @@ final class VipPurchaseFlowListener implements BillingClientStateListener {
                     FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent("abuy_erconnect", null);
                     FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent(VipManager.source + "_erconnect", null);
                     VipManager.mainHandler.post(() -> {
-                        Toast.makeText(this.activity, R.string.vip_connect_google_error, 0).show();
+                        Toast.makeText(this.activity, R.string.vip_connect_google_error, Toast.LENGTH_SHORT).show();
                     });
                     return;
                 }
@@ -104,7 +104,7 @@ final class VipPurchaseFlowListener implements BillingClientStateListener {
             FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent("abuy_erconnect", null);
             FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).logEvent(VipManager.source + "erconnect", null);
             VipManager.mainHandler.post(() -> {
-                Toast.makeText(this.activity, R.string.vip_connect_google_error, 0).show();
+                Toast.makeText(this.activity, R.string.vip_connect_google_error, Toast.LENGTH_SHORT).show();
             });
         });
     }

@@ -1,31 +1,30 @@
 package galmerix.collagemaker.picgrid.edit.photoframe.libpublic.vip;
 
 class VipSureDialogFlowListener implements VipManager.PurchaseListener {
-    final VipSureDialogListener outerHolder;
+    final VipSureDialogListener dialogListener;
 
-    VipSureDialogFlowListener(VipSureDialogListener outerHolder) {
-        this.outerHolder = outerHolder;
+    VipSureDialogFlowListener(VipSureDialogListener dialogListener) {
+        this.dialogListener = dialogListener;
     }
 
     @Override
-    public void onPurchaseStart() {
-        this.outerHolder.activity.runOnUiThread(() -> {
-            this.outerHolder.activity.secondSureDialog.showTryFreeButton();
+    public void onSkuQueryFinished() {
+        this.dialogListener.activity.runOnUiThread(() -> {
+            this.dialogListener.activity.secondSureDialog.showTryFreeButton();
         });
     }
 
     @Override
     public void onPurchaseSuccess() {
-        PALaunchVipActivity activity = this.outerHolder.activity;
-        activity.runOnUiThread(() -> {
-            this.outerHolder.activity.closeActivity();
+        this.dialogListener.activity.runOnUiThread(() -> {
+            this.dialogListener.activity.closeActivity();
         });
     }
 
     @Override
-    public void onPurchaseFailed() {
-        this.outerHolder.activity.runOnUiThread(() -> {
-            this.outerHolder.activity.secondSureDialog.showLoadingState();
+    public void onSkuQueryStarted() {
+        this.dialogListener.activity.runOnUiThread(() -> {
+            this.dialogListener.activity.secondSureDialog.showLoadingState();
         });
     }
 }
