@@ -242,16 +242,16 @@ public class PAShareActivity extends BaseActivity implements View.OnClickListene
                 finish();
                 break;
             case R.id.share_1:
-                ShareTargets.shareToOne(this, createShareUri());
+                ShareTargets.shareToInstagram(this, createShareUri());
                 break;
             case R.id.share_2:
-                ShareTargets.shareToTwo(this, createShareUri());
+                ShareTargets.shareToFacebook(this, createShareUri());
                 break;
             case R.id.share_3:
-                ShareTargets.shareToThree(this, createShareUri());
+                ShareTargets.shareToTwitter(this, createShareUri());
                 break;
             case R.id.share_4:
-                ShareTargets.shareToFour(this, createShareUri());
+                ShareTargets.shareWithChooser(this, createShareUri());
                 break;
         }
     }

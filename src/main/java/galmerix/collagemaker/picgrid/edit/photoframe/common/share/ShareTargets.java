@@ -19,19 +19,19 @@ public class ShareTargets {
 
     static final String TWITTER = "com.twitter.android";
 
-    public static void shareToOne(Activity activity, Uri uri) {
+    public static void shareToInstagram(Activity activity, Uri uri) {
         share(activity, uri, INSTAGRAM);
     }
 
-    public static void shareToTwo(Activity activity, Uri uri) {
+    public static void shareToFacebook(Activity activity, Uri uri) {
         share(activity, uri, FACEBOOK);
     }
 
-    public static void shareToThree(Activity activity, Uri uri) {
+    public static void shareToTwitter(Activity activity, Uri uri) {
         share(activity, uri, TWITTER);
     }
 
-    public static void shareToFour(Activity activity, Uri uri) {
+    public static void shareWithChooser(Activity activity, Uri uri) {
         activity.startActivity(Intent.createChooser(imageIntent(uri), activity.getString(R.string.share_more)));
     }
 
@@ -39,7 +39,7 @@ public class ShareTargets {
         try {
             activity.startActivity(imageIntent(uri).setPackage(packageName));
         } catch (ActivityNotFoundException e) {
-            shareToFour(activity, uri);
+            shareWithChooser(activity, uri);
         }
     }
 
