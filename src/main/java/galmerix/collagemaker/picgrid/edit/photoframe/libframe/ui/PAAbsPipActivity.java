@@ -420,7 +420,7 @@ public abstract class PAAbsPipActivity extends PABaseEditActivity implements Bot
         if (activeFuncView != null && activeFuncView.getVisibility() == View.VISIBLE) {
             hideFuncView();
         } else {
-            openShareDialog();
+            openBackDialog();
         }
     }
 

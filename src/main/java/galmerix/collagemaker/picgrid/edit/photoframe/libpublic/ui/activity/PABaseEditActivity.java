@@ -61,7 +61,7 @@ public abstract class PABaseEditActivity extends BaseActivity {
     }
 
     /** The back dialog: save (as the save button does), leave without saving, or stay. */
-    protected void openShareDialog() {
+    protected void openBackDialog() {
         new AlertDialog.Builder(this)
                 .setMessage(R.string.back_dialog_message)
                 .setPositiveButton(R.string.save, (dialog, which) -> findViewById(R.id.btn_save).performClick())
@@ -72,7 +72,7 @@ public abstract class PABaseEditActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        openShareDialog();
+        openBackDialog();
     }
 
     /**
