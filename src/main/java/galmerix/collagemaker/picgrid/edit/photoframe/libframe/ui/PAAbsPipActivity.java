@@ -81,7 +81,7 @@ public abstract class PAAbsPipActivity extends PABaseEditActivity implements Bot
      */
     private void showCropView() {
         CropView cropView = new CropView(getApplicationContext(), sourceUri);
-        cropView.setOnCropBarClickListner(new CropListenerAdapter(this, cropView));
+        cropView.setCropListener(new CropListenerAdapter(this, cropView));
         rootView.addView(cropView);
         cropView.show(this);
     }

@@ -89,7 +89,7 @@ public class CropView extends FrameLayout {
         });
     }
 
-    public void setOnCropBarClickListner(CropListener listener) {
+    public void setCropListener(CropListener listener) {
         this.listener = listener;
     }
 
