@@ -22,11 +22,11 @@ class ImageLoadListener implements ImageLoadCallback {
                               @NonNull String uriString,
                               @Nullable String outputFilePath) {
         view.imagePath = uriString;
-        view.cacheKey = outputFilePath;
+        view.outputFilePath = outputFilePath;
         view.imageInfo = loadInfo;
         view.imageLoaded = true;
         // The fields are set before setImageBitmap, so anything that call triggers already sees
-        // the new path, key, info and loaded flag.
+        // the new path, output path, info and loaded flag.
         view.setImageBitmap(bitmap);
     }
 

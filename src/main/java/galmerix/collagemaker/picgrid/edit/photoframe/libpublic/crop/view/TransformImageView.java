@@ -35,7 +35,7 @@ public class TransformImageView extends ImageView {
     private static final int DRAG_MOVE = -1;
 
     String imagePath;
-    String cacheKey;
+    String outputFilePath;
     ImageInfo imageInfo;
     boolean imageLoaded;
     LoadFailureListener loadFailureListener;
