@@ -60,11 +60,11 @@ public class RatioPresets {
         String ratio45S = "file:///android_asset/ratio/ratio_4_5_s.png";
         ratios.add(createRatio(context, ratio45N, ratio45S, 0.8f, 42, 48));
 
-        String ratio169N = "file:///android_asset/ratio/ratio_ins_story_n.png";
-        String ratio169S = "file:///android_asset/ratio/ratio_ins_story_s.png";
+        String insStoryN = "file:///android_asset/ratio/ratio_ins_story_n.png";
+        String insStoryS = "file:///android_asset/ratio/ratio_ins_story_s.png";
         // Some entries share one ratio value (9/16, 16/9, 4/3, 2/3) and differ only by icon. A
         // lookup by ratio alone cannot tell them apart.
-        ratios.add(createRatio(context, ratio169N, ratio169S, 9f / 16f, 28, 48));
+        ratios.add(createRatio(context, insStoryN, insStoryS, 9f / 16f, 28, 48));
 
         String ratio54N = "file:///android_asset/ratio/ratio_5_4_n.png";
         String ratio54S = "file:///android_asset/ratio/ratio_5_4_s.png";
@@ -94,13 +94,13 @@ public class RatioPresets {
         String ratio32S = "file:///android_asset/ratio/ratio_3_2_s.png";
         ratios.add(createRatio(context, ratio32N, ratio32S, 3f / 2f, 48, 30));
 
-        String ratio918N = "file:///android_asset/ratio/ratio_9_16_n.png";
-        String ratio918S = "file:///android_asset/ratio/ratio_9_16_s.png";
-        ratios.add(createRatio(context, ratio918N, ratio918S, 9f / 16f, 28, 48));
+        String ratio916N = "file:///android_asset/ratio/ratio_9_16_n.png";
+        String ratio916S = "file:///android_asset/ratio/ratio_9_16_s.png";
+        ratios.add(createRatio(context, ratio916N, ratio916S, 9f / 16f, 28, 48));
 
-        String ratio189N = "file:///android_asset/ratio/ratio_16_9_n.png";
-        String ratio189S = "file:///android_asset/ratio/ratio_16_9_s.png";
-        ratios.add(createRatio(context, ratio189N, ratio189S, 16f / 9f, 48, 28));
+        String ratio169N = "file:///android_asset/ratio/ratio_16_9_n.png";
+        String ratio169S = "file:///android_asset/ratio/ratio_16_9_s.png";
+        ratios.add(createRatio(context, ratio169N, ratio169S, 16f / 9f, 48, 28));
 
         String ratioTwitterPostN = "file:///android_asset/ratio/ratio_twitter_post_n.png";
         String ratioTwitterPostS = "file:///android_asset/ratio/ratio_twitter_post_s.png";
