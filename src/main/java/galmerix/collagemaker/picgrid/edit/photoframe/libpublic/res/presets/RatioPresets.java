@@ -39,8 +39,8 @@ public class RatioPresets {
     }
 
     /**
-     * Replaces the whole list on every call. Unlike the other presets it does not skip when
-     * already loaded.
+     * Replaces the whole list on every call. Like RatioList, and unlike FrameList and PipAssets, it
+     * does not skip when already loaded.
      */
     public void loadRatios(Context context) {
         ratios = new ArrayList<>();
