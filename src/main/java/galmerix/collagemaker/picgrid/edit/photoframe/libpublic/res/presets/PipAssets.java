@@ -23,9 +23,7 @@ public class PipAssets {
 
     private static void addPipItem(int pathIndex, boolean isPremium,
                                    FrameGroup group) {
-        StringBuilder pathSb = new StringBuilder();
-        pathSb.append("file:///android_asset/pip/P").append(pathIndex).append("/");
-        String prefix = pathSb.toString();
+        String prefix = "file:///android_asset/pip/P" + pathIndex + "/";
 
         PipItem pipItem = new PipItem();
         pipItem.setBitmapPath(prefix + "img.png");
