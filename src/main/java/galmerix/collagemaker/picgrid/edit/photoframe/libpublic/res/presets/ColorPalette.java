@@ -17,10 +17,10 @@ public class ColorPalette {
         // To forbid outsiders to create object.
     }
 
-    private ColorItem createColor(int c) {
-        ColorItem color = new ColorItem();
-        color.setColor(c);
-        return color;
+    private ColorItem createColor(int argb) {
+        ColorItem item = new ColorItem();
+        item.setColor(argb);
+        return item;
     }
 
     public static ColorPalette getInstance() {
