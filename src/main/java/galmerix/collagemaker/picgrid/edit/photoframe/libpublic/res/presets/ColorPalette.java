@@ -1,5 +1,7 @@
 package galmerix.collagemaker.picgrid.edit.photoframe.libpublic.res.presets;
 
+import android.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,14 +77,14 @@ public class ColorPalette {
 
             colors.add(createColor(-15631361));
             colors.add(createColor(-13869658));
-            colors.add(createColor(-1));
+            colors.add(createColor(Color.WHITE));
 
-            colors.add(createColor(-3355444));
+            colors.add(createColor(Color.LTGRAY));
             colors.add(createColor(-5592406));
             colors.add(createColor(-8947849));
 
             colors.add(createColor(-11908536));
-            colors.add(createColor(-16777216));
+            colors.add(createColor(Color.BLACK));
             colors.add(createColor(-2374923));
 
             colors.add(createColor(-1064715));
