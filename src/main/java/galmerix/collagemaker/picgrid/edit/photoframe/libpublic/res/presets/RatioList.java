@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import galmerix.collagemaker.picgrid.edit.photoframe.common.util.DimensionUtil;
+import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.crop.view.TransformImageView;
 import galmerix.collagemaker.picgrid.edit.photoframe.libpublic.res.CropRatioItem;
 
 /**
@@ -48,11 +49,11 @@ public class RatioList {
         ratios.add(createRatio(context,
                 "file:///android_asset/ratio/crop_ratio_origin_n.png",
                 "file:///android_asset/ratio/crop_ratio_origin_s.png",
-                -1f, 48, 48));
+                TransformImageView.RATIO_ORIGINAL, 48, 48));
         ratios.add(createRatio(context,
                 "file:///android_asset/ratio/crop_ratio_free_n.png",
                 "file:///android_asset/ratio/crop_ratio_free_s.png",
-                0.0f, 48, 48));
+                TransformImageView.RATIO_FREE, 48, 48));
         ratios.add(createRatio(context,
                 "file:///android_asset/ratio/crop_ratio_gold_n.png",
                 "file:///android_asset/ratio/crop_ratio_gold_s.png",
