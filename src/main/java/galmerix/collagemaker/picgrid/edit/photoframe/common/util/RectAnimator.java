@@ -17,12 +17,12 @@ public class RectAnimator {
     private UpdateListener listener;
 
     private RectAnimator(Rect from, Rect to) {
-        animator.addUpdateListener(a -> {
-            float f = a.getAnimatedFraction();
-            value.set(Math.round(from.left + (to.left - from.left) * f),
-                    Math.round(from.top + (to.top - from.top) * f),
-                    Math.round(from.right + (to.right - from.right) * f),
-                    Math.round(from.bottom + (to.bottom - from.bottom) * f));
+        animator.addUpdateListener(animation -> {
+            float fraction = animation.getAnimatedFraction();
+            value.set(Math.round(from.left + (to.left - from.left) * fraction),
+                    Math.round(from.top + (to.top - from.top) * fraction),
+                    Math.round(from.right + (to.right - from.right) * fraction),
+                    Math.round(from.bottom + (to.bottom - from.bottom) * fraction));
             if (listener != null) {
                 listener.onUpdate(this, value);
             }
