@@ -10,21 +10,21 @@ class LaunchVipFlowListener implements VipManager.PurchaseListener {
     @Override
     public void onSkuQueryFinished() {
         this.activity.runOnUiThread(() -> {
-            LaunchVipFlowListener.this.activity.showContent();
+            this.activity.showContent();
         });
     }
 
     @Override
     public void onPurchaseSuccess() {
         this.activity.runOnUiThread(() -> {
-            LaunchVipFlowListener.this.activity.closeActivity();
+            this.activity.closeActivity();
         });
     }
 
     @Override
     public void onSkuQueryStarted() {
         this.activity.runOnUiThread(() -> {
-            LaunchVipFlowListener.this.activity.showLoading();
+            this.activity.showLoading();
         });
     }
 }

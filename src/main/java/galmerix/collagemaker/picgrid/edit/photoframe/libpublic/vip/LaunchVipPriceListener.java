@@ -15,7 +15,7 @@ class LaunchVipPriceListener implements VipManager.PriceCallback {
     @Override
     public void onOneTimePriceLoaded() {
         this.activity.runOnUiThread(() -> {
-            LaunchVipPriceListener.this.activity.oneTimePriceView.setText("Only " + VipManager.getOneTimePrice(LaunchVipPriceListener.this.activity.getApplicationContext()));
+            this.activity.oneTimePriceView.setText("Only " + VipManager.getOneTimePrice(this.activity.getApplicationContext()));
         });
     }
 }

@@ -10,21 +10,21 @@ class VipFlowListener implements VipManager.PurchaseListener {
     @Override
     public void onSkuQueryFinished() {
         this.activity.runOnUiThread(() -> {
-            VipFlowListener.this.activity.showContent();
+            this.activity.showContent();
         });
     }
 
     @Override
     public void onPurchaseSuccess() {
         this.activity.runOnUiThread(() -> {
-            VipFlowListener.this.activity.closeActivity();
+            this.activity.closeActivity();
         });
     }
 
     @Override
     public void onSkuQueryStarted() {
         this.activity.runOnUiThread(() -> {
-            VipFlowListener.this.activity.showLoading();
+            this.activity.showLoading();
         });
     }
 }

@@ -15,7 +15,7 @@ class VipPriceListener implements VipManager.PriceCallback {
     @Override
     public void onOneTimePriceLoaded() {
         this.activity.runOnUiThread(() -> {
-            VipPriceListener.this.activity.oneTimePriceView.setText("Only " + VipManager.getOneTimePrice(VipPriceListener.this.activity.getApplicationContext()));
+            this.activity.oneTimePriceView.setText("Only " + VipManager.getOneTimePrice(this.activity.getApplicationContext()));
         });
     }
 }
